@@ -1,0 +1,17 @@
+package com.ixdator.proc.base.databind;
+
+/**
+ * Lets a page create, hold and replace its ViewModel of type M.
+ */
+public interface IAMvvmInterface<M extends IAViewModel> {
+
+    /**
+     * 创建ViewModel
+     */
+    public M createViewModel();
+
+    public M getViewModel();
+
+    public void setViewModel(M viewModel);
+
+}

@@ -1,0 +1,19 @@
+package com.ixdator.proc.utils;
+
+/**
+ * 提前时间枚举
+ */
+public class AdvanceTime {
+
+    /**
+     * Lead times in minutes, e.g. ONE_DAY = 24 * 60 = 1440 and ONE_WEEK = 10080.
+     */
+    public static final int FIVE_MINUTES = 5;
+    public static final int FIFTH_MINUTES = 15;
+    public static final int THIRTY_MINUTES = 30;
+    public static final int ONE_HOUR = 60;
+    public static final int TWO_HOUR = 120;
+    public static final int ONE_DAY = 1440;
+    public static final int TWO_DAY = 2880;
+    public static final int ONE_WEEK = 60 * 24 * 7;
+}

@@ -1,0 +1,106 @@
+package com.ixdator.proc.view.ui.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.ixdator.proc.R
+import com.ixdator.proc.base.databind.IABindingActivity
+import com.ixdator.proc.base.databind.IAViewModelProviders
+import com.ixdator.proc.databinding.UncomfortableBinding
+import com.ixdator.proc.util.TitleBarHelper
+import com.ixdator.proc.view.ui.mine.adapter.UncomfortableAdapter
+import com.ixdator.proc.view.ui.mine.vm.UncomfortableViewModel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+
+class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, UncomfortableBinding>()
+    , OnRefreshLoadMoreListener , TitleBarHelper.OnRightTextClickListener {
+    override fun getLayoutId() = R.layout.activity_uncomfortable
+
+    private var adapter: UncomfortableAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataBinding.setViewModel(viewModel)
+
+        titleBarHelper.setTitle(10,"不适症状日记")
+        titleBarHelper.setBackgroundRes(R.color.colorFFC72F35)
+        titleBarHelper.setOnRightTextClickListener(this)
+        titleBarHelper.setRightText(R.drawable.ic_unfull_score, "添加日记")
+
+        // The adapter and observers are set up before the first load, so its result reaches the
+        // list.
+        initStateLayout()
+        initView()
+        observeData()
+        viewModel.onRefresh()
+
+    }
+
+
+    private fun initView() {
+        dataBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        adapter = UncomfortableAdapter(IAViewModelProviders.of(this,getCommonViewModel()))
+        dataBinding.uncomfortableRecycle.adapter = adapter
+
+    }
+
+    private fun observeData() {
+        viewModel.listData.observe(this, Observer { list ->
+            adapter?.setData(list)
+        })
+
+        // 2: network error state, 0: no data state
+        viewModel.error.observe(this, Observer { error ->
+            when (error) {
+                "error" -> stateLayout.showState(2)
+                "noData" -> stateLayout.showState(0)
+                else -> {
+                }
+            }
+        })
+
+        // Any emission calls B(true), whatever its value. onRefresh calls B(false) before
+        // reloading.
+        viewModel.noMoreData.observe(this, Observer { dataBinding.refreshLayout.B(true) })
+
+        // Called on both the refresh and load-more paths, so each ends whichever is running.
+        viewModel.finishRefreshLoadMore.observe(this, Observer {
+            dataBinding.refreshLayout.o()
+            dataBinding.refreshLayout.s()
+        })
+    }
+
+    /**
+     * Retry from the state layout starts again from the first page.
+     */
+    override fun onReload() {
+        viewModel.onRefresh()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        dataBinding.refreshLayout.B(false)
+        viewModel.onRefresh()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        viewModel.loadMore()
+    }
+
+
+    override fun onRightTextClick(view: View) {
+        startActivity(Intent(this, AddDiscomfortActivity::class.java))
+    }
+
+
+    /**
+     * Reloads on return, so a diary added in AddDiscomfortActivity appears.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.onRefresh()
+    }
+
+    override fun initViewModel() = createViewModel(UncomfortableViewModel::class.java)
+}
