@@ -11,9 +11,8 @@ import androidx.multidex.MultiDex;
 
 import com.ixdator.proc.common.manager.AppInitializer;
 
-import e.d.a.f_2;
-
-import e.d.a.a_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -43,7 +42,7 @@ public class HsrgProcApp extends Application implements Application.ActivityLife
 
     static {
         // Runs once when the class is loaded, before attachBaseContext and onCreate.
-        f_2.a(new a_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.utils.LogUtil;
 import com.ixdator.proc.utils.Tools;
 import com.ihongqiqu.util.LogUtils;
@@ -42,7 +42,7 @@ public class CacheDBUtils{
         if (instance == null) {
             synchronized (CacheDBUtils.class) {
                 if (instance == null) {
-                    instance = new CacheDBUtils(HsrgApp.getInstance());
+                    instance = new CacheDBUtils(HsrgProcApp.getInstance());
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.R;
 import com.ixdator.proc.utils.ActivityUtil;
 import com.ixdator.proc.utils.UrlUtil;
@@ -258,7 +258,7 @@ public class ImageLoader {
                 requestManager = Glide.with(fragment);
             }
         } else {//其他情况使用全局context
-            requestManager = Glide.with(HsrgApp.instance);
+            requestManager = Glide.with(HsrgProcApp.getInstance());
         }
         return requestManager;
     }
@@ -390,7 +390,7 @@ public class ImageLoader {
         }
         File targetFile = null;
         try {
-            targetFile = Glide.with(HsrgApp.instance).download(imageUrl).submit().get();
+            targetFile = Glide.with(HsrgProcApp.getInstance()).download(imageUrl).submit().get();
         } catch (Throwable ignored) {
         }
         return targetFile;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.R;
 
 import java.io.IOException;
@@ -360,7 +360,7 @@ public class AudioUtils {
         Log.i(TAG, "准备完成");
         // Playback starts only if focus is granted; otherwise a toast is shown and status stays as
         // it was.
-        boolean musiceFocus = getMusiceFocus(HsrgApp.getInstance());
+        boolean musiceFocus = getMusiceFocus(HsrgProcApp.getInstance());
         if (musiceFocus) {
             mediaPlayer.start();
             if (playLayoutView != null) {

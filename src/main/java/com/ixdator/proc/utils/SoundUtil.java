@@ -7,7 +7,7 @@ import android.media.SoundPool;
 import android.os.Build;
 import android.util.Log;
 
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.R;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class SoundUtil {
      */
     public static SoundUtil getInstance() {
         if (instance == null) {
-            instance = new SoundUtil(HsrgApp.getInstance());
+            instance = new SoundUtil(HsrgProcApp.getInstance());
             instance.init();
         }
         return instance;

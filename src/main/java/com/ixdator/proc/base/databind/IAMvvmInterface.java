@@ -14,4 +14,12 @@ public interface IAMvvmInterface<M extends IAViewModel> {
 
     public void setViewModel(M viewModel);
 
+    /**
+     * A page's EventBus subscriber: subclasses declare onEvent(E) with @Subscribe. The page
+     * registers the handlers that genEventHandlers() returns while it exists.
+     */
+    abstract class BaseEventHandler<E> {
+        public abstract void onEvent(E event);
+    }
+
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.ixdator.network.RxRetrofitRequest;
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.base.global.Constants;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.AppVersionInfoEntity;
@@ -146,7 +146,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
                                 UserManager.getInstance().saveToken("");
                                 UserManager.getInstance().saveRefreshToken("");
 
-                                HsrgApp.reLogin(LoginActivity.class);
+                                HsrgProcApp.startActivityOnTokenInvalid(LoginActivity.class);
                             }
 
                             //生成自定义Response，返回用户
@@ -182,7 +182,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
                         result.setMessage("Token为空，请重新登录");
                         MediaType mediaType = MediaType.parse("application/json");
                         ResponseBody body = ResponseBody.create(mediaType, Tools.toJson(result));
-                        HsrgApp.reLogin(LoginActivity.class);
+                        HsrgProcApp.startActivityOnTokenInvalid(LoginActivity.class);
                         Response newResponse = response.newBuilder()
                                 .body(body).build();
                         return newResponse;
@@ -271,7 +271,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
             UserManager.getInstance().saveToken("");
             UserManager.getInstance().saveRefreshToken("");
 
-            HsrgApp.reLogin(LoginActivity.class);
+            HsrgProcApp.startActivityOnTokenInvalid(LoginActivity.class);
             return null;
         }
         else

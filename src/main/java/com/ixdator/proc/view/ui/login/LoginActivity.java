@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.R;
 import com.ixdator.proc.base.databind.IABindingActivity;
 import com.ixdator.proc.databinding.ActivityLoginBinding;
@@ -138,7 +138,7 @@ public class LoginActivity extends IABindingActivity<LoginViewModel, ActivityLog
             super.onBackPressed();
         } else {
             //退出
-            HsrgApp.getApp().exit();
+            HsrgProcApp.getInstance().exitApp();
         }
     }
 }

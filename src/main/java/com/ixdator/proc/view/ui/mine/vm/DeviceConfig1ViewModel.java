@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.ixdator.proc.HsrgApp;
+import com.ixdator.proc.HsrgProcApp;
 import com.ixdator.proc.base.databind.IACommonViewModel;
 import com.ixdator.proc.base.databind.IAViewModel;
 import com.ixdator.proc.event.APRuleEvent;
@@ -34,7 +34,7 @@ public class DeviceConfig1ViewModel extends IAViewModel {
      * Copies the current hotSportUuid text to the system clipboard.
      */
     public void copyClick() {
-        ClipboardManager cmb = (ClipboardManager) HsrgApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) HsrgProcApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cmb.setPrimaryClip(ClipData.newPlainText("Label", hotSportUuid.get()));
         ToastUtil.show("复制成功!");

@@ -1,0 +1,146 @@
+package com.ixdator.proc.base.databind;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixdator.proc.base.model.PageRouteMessage;
+import com.ixdator.proc.utils.TitleUtil;
+import com.ixdator.proc.utils.ToastUtil;
+import com.ixdator.proc.widget.ErrorLayout;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base page: inflates getLayoutId() with data binding, creates the view model, shows what the view
+ * models ask for (toast, page start, finish) and registers the page's EventBus handlers.
+ */
+public abstract class IABindingActivity<VM extends IAViewModel, VDB extends ViewDataBinding>
+        extends AppCompatActivity implements IAMvvmInterface<VM> {
+
+    protected VDB dataBinding;
+    protected VM viewModel;
+    protected TitleUtil titleUtil;
+    protected ErrorLayout errorLayout;
+    private IACommonViewModel commonViewModel;
+    private BaseEventHandler[] eventHandlers;
+    private ProgressDialog loadingDialog;
+
+    protected abstract int getLayoutId();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutId());
+        if (dataBinding != null) {
+            dataBinding.setLifecycleOwner(this);
+        }
+        titleUtil = new TitleUtil(this);
+        observeCommonViewModel();
+        viewModel = createViewModel();
+        eventHandlers = genEventHandlers();
+        if (eventHandlers != null) {
+            for (BaseEventHandler handler : eventHandlers) {
+                EventBus.getDefault().register(handler);
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (eventHandlers != null) {
+            for (BaseEventHandler handler : eventHandlers) {
+                EventBus.getDefault().unregister(handler);
+            }
+        }
+        dismissLoading();
+        super.onDestroy();
+    }
+
+    public IACommonViewModel getCommonViewModel() {
+        if (commonViewModel == null) {
+            commonViewModel = new ViewModelProvider(this).get(IACommonViewModel.class);
+        }
+        return commonViewModel;
+    }
+
+    private void observeCommonViewModel() {
+        IACommonViewModel common = getCommonViewModel();
+        common.toastLiveData.observe(this, ToastUtil::show);
+        common.pageRouteLiveData.observe(this, this::route);
+        common.pageFinishLiveData.observe(this, message -> {
+            setResult(message.resultCode);
+            finish();
+        });
+    }
+
+    private void route(PageRouteMessage message) {
+        Intent intent = message.intent != null ? message.intent : new Intent();
+        if (message.targetClazz != null) {
+            intent.setClass(this, message.targetClazz);
+        }
+        if (message.requestCode == -1) {
+            startActivity(intent);
+        } else {
+            startActivityForResult(intent, message.requestCode);
+        }
+    }
+
+    public <T extends IAViewModel> T createViewModel(Class<T> modelClass) {
+        return IAViewModelProviders.of(this, getCommonViewModel()).get(modelClass);
+    }
+
+    @Override
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void setViewModel(VM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The page's EventBus handlers; none by default.
+     */
+    public BaseEventHandler[] genEventHandlers() {
+        return null;
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setMessage("加载中...");
+        }
+        if (!isFinishing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Lays the empty / error notice over the page; onErrorClick() reloads.
+     */
+    public void setErrorLayout() {
+        if (errorLayout == null) {
+            errorLayout = new ErrorLayout(this, v -> onErrorClick());
+            ((ViewGroup) findViewById(android.R.id.content)).addView(errorLayout,
+                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public void onErrorClick() {
+        errorLayout.setErrorLayoutGone();
+    }
+}

@@ -1,0 +1,108 @@
+package com.ixdator.proc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The start command (see README): runs the manifest's launcher activity under the manifest's
+ * Application, with Robolectric as the host, goes on as a first-time user would (agree to the
+ * protocol, leave the guide page), prints each screen reached and writes a PNG of the last one to
+ * target/screen.png. Not part of the test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Object backend = Class.forName("stub.backend.BackendServer").getMethod("start", int.class).invoke(null, 8080);
+        try {
+            android.content.Context context = ApplicationProvider.getApplicationContext();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
+            launch.setClassName(context, found.get(0).activityInfo.name);
+            Activity activity = start(launch);
+            for (int step = 0; step < 6; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+                print(activity);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View agree = dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.agreeTv) : null;
+                if (agree != null) {
+                    agree.performClick();
+                } else if (activity.findViewById(R.id.startBtn) != null) {
+                    activity.findViewById(R.id.startBtn).performClick();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    break;
+                }
+                activity = start(next);
+            }
+            Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            activity.getWindow().getDecorView().draw(new Canvas(bitmap));
+            File png = new File("target/screen.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("PNG of the last screen: " + png.getAbsolutePath());
+        } finally {
+            backend.getClass().getMethod("stop").invoke(backend);
+        }
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void print(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            text.append("\n  [dialog]");
+            collect(dialog.getWindow().getDecorView(), text);
+        }
+        System.out.println("SCREEN " + activity.getClass().getSimpleName() + ":" + text);
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
