@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +41,7 @@ public class StartApp {
     public void start() throws Exception {
         Object backend = Class.forName("stub.backend.BackendServer").getMethod("start", int.class).invoke(null, 8080);
         try {
-            android.content.Context context = ApplicationProvider.getApplicationContext();
+            android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launch, 0);
             launch.setClassName(context, found.get(0).activityInfo.name);

@@ -33,6 +33,17 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
         return activityStack.isEmpty() ? null : activityStack.lastElement();
     }
 
+    /**
+     * Finishes every open page of the given class.
+     */
+    public void finishActivity(Class<?> clazz) {
+        for (Activity activity : new java.util.ArrayList<>(activityStack)) {
+            if (activity.getClass().equals(clazz)) {
+                activity.finish();
+            }
+        }
+    }
+
     public Context getContext() {
         Activity activity = currentActivity();
         return activity != null ? activity : HsrgProcApp.getApp();

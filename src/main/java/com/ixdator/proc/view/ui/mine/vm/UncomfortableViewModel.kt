@@ -10,7 +10,7 @@ import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.net.http.ApiClient
 import com.ixdator.proc.net.http.HttpCallback
-import com.ixdator.proc.util.DateUtils
+import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.util.LogUtil
 import com.ixdator.proc.util.ToastUtil
 import com.ixdator.proc.io.entity.DiscomfortEntity

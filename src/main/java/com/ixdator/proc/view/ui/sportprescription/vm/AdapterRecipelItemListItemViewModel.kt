@@ -21,7 +21,7 @@ import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.event.RecipelRefreshEvent
 import com.ixdator.proc.model.constant.ExerciseItem
 import com.ixdator.proc.util.CustodyNavigator
-import com.ixdator.proc.util.DateUtils
+import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.util.ToastUtil
 import com.ixdator.proc.io.entity.RecipelPreviewBean
 import com.ixdator.proc.io.entity.TaskFinishEntity
