@@ -166,7 +166,8 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
                     else if (httpUrl.toString().endsWith("login/user")
                             || httpUrl.toString().contains("login/sendSms")
                             || httpUrl.toString().contains("login/register")
-                            || httpUrl.toString().contains("login/checkSms"))
+                            || httpUrl.toString().contains("login/checkSms")
+                            || httpUrl.toString().contains("login/bindPhone"))
                     {
                         return chain.proceed(request);
                     }

@@ -1,0 +1,98 @@
+package com.ixdator.proc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.utils.HexTools;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stub.backend.BackendServer;
+
+/**
+ * Test helpers: one backend stand-in for the test JVM on a free port, the app pointed at it
+ * through its own server-address setting, and waiting for the app's background requests.
+ */
+final class TestServer {
+
+    private static BackendServer backend;
+
+    static synchronized BackendServer backend() {
+        if (backend == null) {
+            try {
+                backend = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        UserManager.getInstance().saveIp("127.0.0.1");
+        UserManager.getInstance().savePort(":" + backend.port());
+        UserManager.getInstance().saveIsCustomIp(true);
+        return backend;
+    }
+
+    /** Registers an account through the backend's own SMS flow, as the register screens do. */
+    static void register(String phone, String password) throws IOException {
+        BackendServer server = backend();
+        get("freehuxi/login/sendSms?phoneNum=" + phone + "&type=0");
+        get("freehuxi/login/checkSms?phoneNum=" + phone + "&type=0&code=" + server.lastSmsCode(phone));
+        get("freehuxi/login/register?phoneNum=" + phone + "&type=0&password=" + HexTools.byteToHex(password.getBytes()));
+    }
+
+    private static void get(String path) throws IOException {
+        Request request = new Request.Builder().url(backend.baseUrl() + "/api/" + path).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on background threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The visible view showing exactly this text. */
+    static View viewWithText(Activity activity, String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
