@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.io.entity.HttpResult;
+import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
 import com.ixdator.proc.view.ui.login.LoginActivity;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -50,6 +53,41 @@ public class SignInTest {
         typeAndLogin("13800000002", "wrong999");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", UserManager.getInstance().getToken());
+    }
+
+    private void loggedIn(String phone) throws Exception {
+        TestServer.register(phone, "abc12345");
+        typeAndLogin(phone, "abc12345");
+        waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+    }
+
+    private HttpResult profileRequest(String phone) {
+        HttpResult[] result = new HttpResult[1];
+        HttpClient.getInstance().getPersonInfo(phone, 1).subscribe(r -> result[0] = r, e -> e.printStackTrace(System.out));
+        waitFor(() -> result[0] != null);
+        return result[0];
+    }
+
+    @Test
+    public void expiredAccessTokenIsRefreshedAndTheRequestRetried() throws Exception {
+        loggedIn("13800000003");
+        String oldToken = UserManager.getInstance().getToken();
+        TestServer.backend().expireAccessToken("13800000003");
+        assertEquals(200, profileRequest("13800000003").getCode());
+        assertTrue(!oldToken.equals(UserManager.getInstance().getToken()));
+    }
+
+    @Test
+    public void refusedRefreshSendsTheUserBackToLogin() throws Exception {
+        loggedIn("13800000004");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestServer.backend().expireAccessToken("13800000004");
+        TestServer.backend().expireRefreshToken("13800000004");
+        profileRequest("13800000004");
+        Intent relogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
+        assertEquals("token_invalid", relogin.getStringExtra("token_invalid"));
         assertEquals("", UserManager.getInstance().getToken());
     }
 }

@@ -85,7 +85,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
         loggingInterceptor.redactHeader("Authorization");
         setOkHttpClient(new OkHttpClient.Builder()
                 .authenticator(this)
-                .addNetworkInterceptor(chain ->
+                .addInterceptor(chain ->
                 {
                     Request request = chain.request();
                     String token = UserManager.getInstance().getToken();
