@@ -31,7 +31,7 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     protected TitleUtil titleUtil;
     protected ErrorLayout errorLayout;
     private IACommonViewModel commonViewModel;
-    private BaseEventHandler[] eventHandlers;
+    private EventDispatcher eventDispatcher;
     private ProgressDialog loadingDialog;
 
     protected abstract int getLayoutId();
@@ -46,20 +46,17 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
         titleUtil = new TitleUtil(this);
         observeCommonViewModel();
         viewModel = createViewModel();
-        eventHandlers = genEventHandlers();
+        BaseEventHandler[] eventHandlers = genEventHandlers();
         if (eventHandlers != null) {
-            for (BaseEventHandler handler : eventHandlers) {
-                EventBus.getDefault().register(handler);
-            }
+            eventDispatcher = new EventDispatcher(eventHandlers);
+            EventBus.getDefault().register(eventDispatcher);
         }
     }
 
     @Override
     protected void onDestroy() {
-        if (eventHandlers != null) {
-            for (BaseEventHandler handler : eventHandlers) {
-                EventBus.getDefault().unregister(handler);
-            }
+        if (eventDispatcher != null) {
+            EventBus.getDefault().unregister(eventDispatcher);
         }
         dismissLoading();
         super.onDestroy();

@@ -32,7 +32,7 @@ public abstract class IABindingFragment<VM extends IAViewModel, VDB extends View
     protected ErrorLayout errorLayout;
     private FrameLayout container;
     private IACommonViewModel commonViewModel;
-    private BaseEventHandler[] eventHandlers;
+    private EventDispatcher eventDispatcher;
     private ProgressDialog loadingDialog;
 
     protected abstract int getLayoutId();
@@ -63,20 +63,17 @@ public abstract class IABindingFragment<VM extends IAViewModel, VDB extends View
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventHandlers = genEventHandlers();
+        BaseEventHandler[] eventHandlers = genEventHandlers();
         if (eventHandlers != null) {
-            for (BaseEventHandler handler : eventHandlers) {
-                EventBus.getDefault().register(handler);
-            }
+            eventDispatcher = new EventDispatcher(eventHandlers);
+            EventBus.getDefault().register(eventDispatcher);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (eventHandlers != null) {
-            for (BaseEventHandler handler : eventHandlers) {
-                EventBus.getDefault().unregister(handler);
-            }
+        if (eventDispatcher != null) {
+            EventBus.getDefault().unregister(eventDispatcher);
         }
         dismissLoading();
         super.onDestroy();

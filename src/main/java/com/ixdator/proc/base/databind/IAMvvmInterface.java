@@ -20,6 +20,40 @@ public interface IAMvvmInterface<M extends IAViewModel> {
      */
     abstract class BaseEventHandler<E> {
         public abstract void onEvent(E event);
+
+        /** The event class given as E. */
+        Class<?> eventType() {
+            java.lang.reflect.Type type = getClass().getGenericSuperclass();
+            if (type instanceof java.lang.reflect.ParameterizedType) {
+                java.lang.reflect.Type arg = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
+                if (arg instanceof Class) {
+                    return (Class<?>) arg;
+                }
+            }
+            return Object.class;
+        }
+    }
+
+    /**
+     * The one EventBus subscriber of a page: hands each event on the main thread to the page's
+     * handlers of its type (EventBus can't call into the handlers, which are anonymous classes).
+     */
+    class EventDispatcher {
+        private final BaseEventHandler[] handlers;
+
+        public EventDispatcher(BaseEventHandler[] handlers) {
+            this.handlers = handlers;
+        }
+
+        @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+        @SuppressWarnings("unchecked")
+        public void onEvent(Object event) {
+            for (BaseEventHandler handler : handlers) {
+                if (handler.eventType().isInstance(event)) {
+                    handler.onEvent(event);
+                }
+            }
+        }
     }
 
 }
