@@ -40,17 +40,22 @@ public interface IAMvvmInterface<M extends IAViewModel> {
      */
     class EventDispatcher {
         private final BaseEventHandler[] handlers;
+        private final Class<?>[] eventTypes;
 
         public EventDispatcher(BaseEventHandler[] handlers) {
             this.handlers = handlers;
+            eventTypes = new Class<?>[handlers.length];
+            for (int i = 0; i < handlers.length; i++) {
+                eventTypes[i] = handlers[i].eventType();
+            }
         }
 
         @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
         @SuppressWarnings("unchecked")
         public void onEvent(Object event) {
-            for (BaseEventHandler handler : handlers) {
-                if (handler.eventType().isInstance(event)) {
-                    handler.onEvent(event);
+            for (int i = 0; i < handlers.length; i++) {
+                if (eventTypes[i].isInstance(event)) {
+                    handlers[i].onEvent(event);
                 }
             }
         }
