@@ -7,13 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.HttpResult;
 import com.ixdator.proc.io.http.HttpClient;
+import com.ixdator.proc.utils.HexTools;
 import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
 import com.ixdator.proc.view.ui.login.LoginActivity;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixdator.proc.view.ui.login.RegisterForgetPasswordActivity;
+import com.ixdator.proc.view.ui.login.fragment.Register1Fragment;
+import com.ixdator.proc.view.ui.login.fragment.Register2Fragment;
+import com.ixdator.proc.view.ui.login.fragment.Register3Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +99,86 @@ public class SignInTest {
         assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
         assertEquals("token_invalid", relogin.getStringExtra("token_invalid"));
         assertEquals("", UserManager.getInstance().getToken());
+    }
+
+    /** The register / reset screen, opened as the login page opens it (0 register, 1 reset). */
+    private RegisterForgetPasswordActivity registerScreen(int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterForgetPasswordActivity.class);
+        return Robolectric.buildActivity(RegisterForgetPasswordActivity.class, intent.putExtra("regist_forget", type)).setup().get();
+    }
+
+    /** The shown step's view. */
+    private View step(RegisterForgetPasswordActivity screen, Class<? extends Fragment> step) {
+        TestServer.waitFor(() -> true);
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (step.isInstance(fragment) && !fragment.isHidden()) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError(step.getSimpleName() + " is not shown");
+    }
+
+    private void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    /** Steps 1-3 from the phone onwards; returns the screen after the last click. */
+    private RegisterForgetPasswordActivity throughTheSteps(int type, String phone, String password) {
+        RegisterForgetPasswordActivity screen = registerScreen(type);
+        View page1 = step(screen, Register1Fragment.class);
+        if (type == 0) {
+            ((CheckBox) page1.findViewById(R.id.checkAgree)).setChecked(true);
+        }
+        type(page1, R.id.edtPhoneNum, phone);
+        page1.findViewById(R.id.codeBtn).performClick();
+        waitFor(() -> TestServer.backend().lastSmsCode(phone) != null);
+        View page2 = step(screen, Register2Fragment.class);
+        type(page2, R.id.edtVerificationCode, TestServer.backend().lastSmsCode(phone));
+        page2.findViewById(R.id.commitBtn).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().size() == 3);
+        View page3 = step(screen, Register3Fragment.class);
+        type(page3, R.id.password, password);
+        type(page3, R.id.confirmPassword, password);
+        page3.findViewById(R.id.commitBtn).performClick();
+        waitFor(screen::isFinishing);
+        return screen;
+    }
+
+    @Test
+    public void registerWithPhoneSmsCodeAndPassword() {
+        throughTheSteps(0, "13800000011", "abc12345");
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(HexTools.byteToHex("abc12345".getBytes()), TestServer.backend().user("13800000011").passwordHex());
+    }
+
+    @Test
+    public void registerRefusesAnInvalidPhoneBeforeAnyRequestAndAWrongCodeWithTheServersMessage() {
+        RegisterForgetPasswordActivity screen = registerScreen(0);
+        View page1 = step(screen, Register1Fragment.class);
+        ((CheckBox) page1.findViewById(R.id.checkAgree)).setChecked(true);
+        type(page1, R.id.edtPhoneNum, "2380000001");
+        page1.findViewById(R.id.codeBtn).performClick();
+        assertEquals("手机号码格式有误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, TestServer.backend().lastSmsCode("2380000001"));
+
+        type(page1, R.id.edtPhoneNum, "13800000012");
+        page1.findViewById(R.id.codeBtn).performClick();
+        waitFor(() -> TestServer.backend().lastSmsCode("13800000012") != null);
+        View page2 = step(screen, Register2Fragment.class);
+        String wrong = "111111".equals(TestServer.backend().lastSmsCode("13800000012")) ? "222222" : "111111";
+        type(page2, R.id.edtVerificationCode, wrong);
+        page2.findViewById(R.id.commitBtn).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, screen.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void resetAForgottenPasswordThenLogInWithTheNewOne() throws Exception {
+        TestServer.register("13800000013", "abc12345");
+        throughTheSteps(1, "13800000013", "new12345");
+        assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
+        LoginActivity login = typeAndLogin("13800000013", "new12345");
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        assertTrue(UserManager.getInstance().getToken().length() > 0);
     }
 }
