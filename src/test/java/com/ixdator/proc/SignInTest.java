@@ -6,10 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.HttpResult;
@@ -18,9 +21,15 @@ import com.ixdator.proc.utils.HexTools;
 import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
 import com.ixdator.proc.view.ui.login.LoginActivity;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.ixdator.proc.view.ui.MainActivity;
+
 import com.ixdator.proc.view.ui.login.RegisterForgetPasswordActivity;
+import com.ixdator.proc.view.ui.login.SettingAccountActivity;
+import com.umeng.socialize.UMShareAPI;
 import com.ixdator.proc.view.ui.login.fragment.Register1Fragment;
 import com.ixdator.proc.view.ui.login.fragment.Register2Fragment;
 import com.ixdator.proc.view.ui.login.fragment.Register3Fragment;
@@ -30,7 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Signing in against the backend stand-in.
@@ -179,6 +193,81 @@ public class SignInTest {
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         LoginActivity login = typeAndLogin("13800000013", "new12345");
         waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        assertTrue(UserManager.getInstance().getToken().length() > 0);
+    }
+
+    /** Types a value into the profile's value dialog opened by the field with this hint. */
+    private void valueDialog(View field, String value) {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.value)).setText(value);
+        dialog.findViewById(R.id.confirmBtn).performClick();
+    }
+
+    @Test
+    public void completeTheProfileSavesItOnTheServerAndOpensTheMainScreen() throws Exception {
+        TestServer.register("13800000021", "abc12345");
+        LoginActivity login = typeAndLogin("13800000021", "abc12345");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        PersonInfoSettingActivity profile = Robolectric.buildActivity(PersonInfoSettingActivity.class, next[0]).setup().get();
+
+        valueDialog(TestServer.viewsWithHint(profile, "请输入姓名").get(0), "张三");
+        List<View> choices = TestServer.viewsWithHint(profile, "请选择");
+        choices.get(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "男".contentEquals(((TextView) choices.get(0)).getText()));
+        choices.get(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dpConfirmTv).performClick();
+        valueDialog(TestServer.viewsWithHint(profile, "请输入身高").get(0), "170");
+        valueDialog(TestServer.viewsWithHint(profile, "请输入体重").get(0), "65");
+        choices.get(2).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String place : new String[]{"广东省", "深圳市", "南山区", "确定"}) {
+            TestServer.viewWithText(picker, place).performClick();
+        }
+        valueDialog(TestServer.viewsWithHint(profile, "请输入街道地址").get(0), "科技园1号");
+        viewWithText(profile, "完成").performClick();
+
+        waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        JsonObject saved = TestServer.backend().profile("13800000021");
+        assertEquals("张三", saved.get("name").getAsString());
+        assertEquals("男", saved.get("gender").getAsString());
+        assertEquals(170, saved.get("height").getAsInt());
+        assertEquals(65, saved.get("weight").getAsInt());
+        assertTrue(saved.get("address").getAsString().contains("南山区"));
+        assertEquals("科技园1号", saved.get("detailAddress").getAsString());
+    }
+
+    @Test
+    public void thirdPartyLoginNotYetBoundBindsAPhoneAndIsLoggedIn() {
+        Map<String, String> weChat = new HashMap<>();
+        weChat.put("openid", "wx-openid-31");
+        weChat.put("name", "微信用户");
+        weChat.put("gender", "1");
+        weChat.put("iconurl", "");
+        weChat.put("province", "广东");
+        weChat.put("city", "深圳");
+        UMShareAPI.setNextAuthResult(weChat);
+        TestServer.backend();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.checkAgree)).setChecked(true);
+        viewWithText(login, "微信").performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(SettingAccountActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SettingAccountActivity bind = Robolectric.buildActivity(SettingAccountActivity.class, next[0]).setup().get();
+        ((EditText) bind.findViewById(R.id.phoneNum)).setText("13800000031");
+        bind.findViewById(R.id.textTimeCountDowm).performClick();
+        waitFor(() -> TestServer.backend().lastSmsCode("13800000031") != null);
+        ((EditText) bind.findViewById(R.id.validate)).setText(TestServer.backend().lastSmsCode("13800000031"));
+        ((EditText) bind.findViewById(R.id.newPassWord)).setText("abc12345");
+        bind.findViewById(R.id.tvLoginBtn).performClick();
+        waitFor(() -> (next[0] = shadowOf(bind).getNextStartedActivity()) != null);
+        assertEquals(PersonInfoSettingActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(TestServer.backend().user("13800000031").openIds().contains("wx-openid-31"));
         assertTrue(UserManager.getInstance().getToken().length() > 0);
     }
 }

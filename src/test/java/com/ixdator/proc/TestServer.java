@@ -12,6 +12,9 @@ import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.utils.HexTools;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -81,18 +84,36 @@ final class TestServer {
         return found;
     }
 
+    static View viewWithText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, v -> text.contentEquals(((TextView) v).getText()), found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return found.get(0);
+    }
+
+    /** The text views with this hint, in layout order. */
+    static List<View> viewsWithHint(Activity activity, String hint) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), v -> hint.contentEquals(String.valueOf(((TextView) v).getHint())), found);
+        return found;
+    }
+
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        List<View> found = new ArrayList<>();
+        find(view, v -> text.contentEquals(((TextView) v).getText()), found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, Predicate<View> textView, List<View> found) {
+        if (view instanceof TextView && textView.test(view)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), textView, found);
             }
         }
-        return null;
     }
 }
