@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdator.proc.base.model.PageRouteMessage;
+import com.ixdator.proc.utils.AdjustResizeHelper;
 import com.ixdator.proc.utils.TitleUtil;
 import com.ixdator.proc.utils.ToastUtil;
 import com.ixdator.proc.widget.ErrorLayout;
@@ -33,6 +34,7 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     private IACommonViewModel commonViewModel;
     private EventDispatcher eventDispatcher;
     private ProgressDialog loadingDialog;
+    private AdjustResizeHelper adjustResizeHelper;
 
     protected abstract int getLayoutId();
 
@@ -137,6 +139,16 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Pads the page above the soft keyboard while it is open (AdjustResizeHelper).
+     */
+    public void adjustKeyboardResize() {
+        if (adjustResizeHelper == null) {
+            adjustResizeHelper = new AdjustResizeHelper(getWindow().getDecorView(), findViewById(android.R.id.content), this);
+        }
+        adjustResizeHelper.enable();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ixdator.android.bloodpressure.BloodPressurePacket
 import com.ixdator.android.bloodpressure.ErrorType
 import com.ixdator.android.bloodpressure.OnDeviceStateChangeListener
 import com.ixdator.proc.R
-import com.ixdator.proc.app.manager.AppManager
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.base.databind.IAViewModelProviders
