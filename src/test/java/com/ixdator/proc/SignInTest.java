@@ -6,9 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.ixdator.proc.view.ui.MainActivity;
+import com.ixdator.proc.view.ui.StartForResultActivity;
 
 import com.ixdator.proc.view.ui.login.RegisterForgetPasswordActivity;
 import com.ixdator.proc.view.ui.login.SettingAccountActivity;
@@ -40,7 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -204,6 +215,29 @@ public class SignInTest {
         dialog.findViewById(R.id.confirmBtn).performClick();
     }
 
+    /** Camera then crop, each answered as the system apps would: the photo and its crop written. */
+    private void takeAnAvatarPhoto(PersonInfoSettingActivity profile) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.headerImgRoot).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.chooseCameraTv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.chooseCameraTv).performClick();
+        for (String step : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, "com.android.camera.action.CROP"}) {
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(profile).getNextStartedActivity()) != null);
+            StartForResultActivity host = Robolectric.buildActivity(StartForResultActivity.class, started[0]).setup().get();
+            Intent request = shadowOf(host).getNextStartedActivity();
+            assertEquals(step, request.getAction());
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            String path = output.getPath().replaceFirst("^/external_files", "");
+            try (OutputStream out = new FileOutputStream(new File(host.getExternalFilesDir(null), path))) {
+                out.write(new byte[]{1, 2, 3, 4});
+            }
+            shadowOf(host).receiveResult(request, Activity.RESULT_OK, null);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+    }
+
     @Test
     public void completeTheProfileSavesItOnTheServerAndOpensTheMainScreen() throws Exception {
         TestServer.register("13800000021", "abc12345");
@@ -227,6 +261,7 @@ public class SignInTest {
             TestServer.viewWithText(picker, place).performClick();
         }
         valueDialog(TestServer.viewsWithHint(profile, "请输入街道地址").get(0), "科技园1号");
+        takeAnAvatarPhoto(profile);
         viewWithText(profile, "完成").performClick();
 
         waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
@@ -238,6 +273,7 @@ public class SignInTest {
         assertEquals(65, saved.get("weight").getAsInt());
         assertTrue(saved.get("address").getAsString().contains("南山区"));
         assertEquals("科技园1号", saved.get("detailAddress").getAsString());
+        assertEquals(4, TestServer.backend().uploadedFile(saved.get("imageUrl").getAsString()).length);
     }
 
     @Test
