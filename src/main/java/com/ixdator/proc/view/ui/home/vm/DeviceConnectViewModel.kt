@@ -118,7 +118,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
         val zid = bindDeviceId.get()
         server?.run {
             if (isReady) {
-                receiver = InetSocketAddress(InetAddress.getByName("192.168.10.1"), 62014)
+                receiver = InetSocketAddress(InetAddress.getByName(com.ixdator.proc.base.global.DeviceAddress.of("192.168.10.1")), 62014)
                 sendWifiConfig(receiver, zid, 1, ssid, password) { future ->
                     LogUtil.log("发送Wlan参数" + future.isSuccess)
                     // Counts completed sends. A resend is posted 100 ms after each completion
