@@ -165,4 +165,15 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     public void onErrorClick() {
         errorLayout.setErrorLayoutGone();
     }
+
+    public void showToast(String message) {
+        com.ixdator.proc.utils.ToastUtil.show(message);
+    }
+
+    /**
+     * Called by the page's PlayerPresenter when a video has played to its end; pages that play
+     * videos override it.
+     */
+    public void videoPlayOver() {
+    }
 }
