@@ -1,0 +1,88 @@
+package com.ixdator.proc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.gson.Gson;
+import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.io.entity.RespiratoryTrainingModeEntity;
+import com.ixdator.proc.view.ui.StartForResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every activity the manifest registers opens, signed in, with the extras its code reads, and
+ * shows its layout: fails when a screen lacks a resource, a class or a registration.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    /** The extras a screen's code requires, as its callers pass them. */
+    private static Intent intentFor(String activity) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+        switch (activity.substring(activity.lastIndexOf('.') + 1)) {
+            case "StartForResultActivity":
+                return intent.putExtra(StartForResultActivity.CALLBACK, "none");
+            case "BreathTrainingDetailActivity":
+                return intent.putExtra("deviceId", "12345678").putExtra("breath_train_prepare_entity", new Gson().fromJson(
+                        "{taskZid:1,item:1,trainMode:1,showMode:1,trainTimeLong:1,inhaleTime:2,exhaleTime:3,respRate:12,inhaleToExhale:'1:2',contribution:0.5}",
+                        RespiratoryTrainingModeEntity.class));
+            default:
+                return intent;
+        }
+    }
+
+    @Test
+    public void everyRegisteredActivityOpensWithItsLayout() throws Exception {
+        TestServer.register("13800000901", "abc12345");
+        Activity login = Robolectric.buildActivity(com.ixdator.proc.view.ui.login.LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userName)).setText("13800000901");
+        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
+        TestServer.viewWithText(login, "登录").performClick();
+        TestServer.waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+
+        ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        List<String> failed = new ArrayList<>();
+        for (ActivityInfo info : activities) {
+            try {
+                Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intentFor(info.name)).setup();
+                Activity activity = controller.get();
+                TestServer.waitFor(() -> true);
+                ViewGroup content = activity.findViewById(android.R.id.content);
+                if (activity.isFinishing()) {
+                    continue; // a screen that answers at once (the picker stand-in) closes itself
+                }
+                if (content.getChildCount() == 0) {
+                    failed.add(info.name + ": no layout");
+                } else if (activity instanceof LifecycleOwner
+                        && !((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    failed.add(info.name + ": not resumed");
+                }
+            } catch (Throwable e) {
+                failed.add(info.name + ": " + e);
+            }
+        }
+        assertEquals("", String.join("\n", failed));
+        assertTrue(activities.length > 10);
+    }
+}
