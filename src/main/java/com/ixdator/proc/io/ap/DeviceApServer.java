@@ -9,6 +9,7 @@ import com.ixdator.netty.MessageValidator;
 import com.ixdator.netty.adapter.UdpPacketHandlerAdapter;
 import com.ixdator.netty.log.NettyLogger;
 import com.ixdator.netty.server.UdpNettyServer;
+import com.ixdator.proc.base.global.DeviceAddress;
 import com.ixdator.proc.io.udp.AndroidNettyLogger;
 import com.ixdator.proc.utils.HexTools;
 import com.ixdator.proc.utils.LogUtil;
@@ -78,7 +79,7 @@ public class DeviceApServer extends UdpNettyServer<DeviceApServer> {
             localIpAddress = WifiApUtils.getLocalIPAddress();
             // Broadcasts always go to this fixed address. getBroadcastAddress(Context) is not used
             // here.
-            broadcastAddress = InetAddress.getByName("192.168.0.255");
+            broadcastAddress = InetAddress.getByName(DeviceAddress.of("192.168.0.255"));
             LogUtil.i("broadcastAddress = " + broadcastAddress);
             // One event-loop thread serves the single bound socket.
             group(new NioEventLoopGroup(1));
@@ -101,7 +102,7 @@ public class DeviceApServer extends UdpNettyServer<DeviceApServer> {
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
         // With no DHCP info, fall back to the limited broadcast address.
         if (dhcpInfo == null) {
-            return InetAddress.getByName("255.255.255.255");
+            return InetAddress.getByName(DeviceAddress.of("255.255.255.255"));
         } else {
             int broadcast = dhcpInfo.ipAddress & dhcpInfo.netmask | ~dhcpInfo.netmask;
             byte[] quads = new byte[4];
@@ -230,7 +231,7 @@ public class DeviceApServer extends UdpNettyServer<DeviceApServer> {
                             if (readableBytes > 0) {
                                 byte[] data = new byte[readableBytes];
                                 byteBuf.readBytes(data);
-                                if (sender.equals(localIpAddress) || TextUtils.equals("192.168.43.1", sender.getHostName())) {
+                                if (sender.equals(localIpAddress) || TextUtils.equals(DeviceAddress.of("192.168.43.1"), sender.getHostName())) {
                                     log.info("接收到消息(else): " + HexTools.byteToHex(data)
                                             + ", localIpAddress: " + localIpAddress
                                             + ", sender: " + msg.sender()
@@ -358,7 +359,7 @@ public class DeviceApServer extends UdpNettyServer<DeviceApServer> {
         byte[] data = PacketUtils.generate(macId, (byte) 19, defaultPacketLen);
         data = PacketUtils.setCheckSum(data);
         try {
-            address = InetAddress.getByName("192.168.43.111");
+            address = InetAddress.getByName(DeviceAddress.of("192.168.43.111"));
         } catch (UnknownHostException e) {
             e.printStackTrace();
             address = null;

@@ -21,7 +21,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.common.manager.AppManager
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.io.entity.BleDeviceEntity
 import com.ixdator.proc.util.ToastUtil
 import com.yanzhenjie.permission.Action

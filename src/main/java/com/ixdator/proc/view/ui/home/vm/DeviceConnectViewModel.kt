@@ -25,7 +25,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.ixdator.proc.R
 import com.ixdator.proc.core.config.ApiUrls
-import com.ixdator.proc.core.manager.ActivityHolder
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.core.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
@@ -147,7 +147,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
      * 获取GPS权限
      */
     private fun getGpsPermission(v: View) {
-        val act = ActivityHolder.getInstance().currentActivity
+        val act = AppManager.getCurrentActivity()
         AndPermission.with(act)
             .a()
             .a(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -252,7 +252,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
             builder.v()
         } else {
             BindUtil.bind(
-                ActivityHolder.getInstance().currentActivity,
+                AppManager.getCurrentActivity(),
                 BindEvent.Builder().setPersonZid(currentUserId).setType(BindEvent.Type.BIND)
                     .build(), null
             )

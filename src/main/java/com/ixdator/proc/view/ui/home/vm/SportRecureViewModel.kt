@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.ixdator.proc.core.manager.ActivityHolder
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.core.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.data.constant.ExerciseItem
+import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.data.http.ApiClient
 import com.ixdator.proc.data.http.HttpCallback
 import com.ixdator.proc.util.CustodyNavigator
@@ -97,7 +97,7 @@ class SportRecureViewModel(app: Application, iaCommonViewModel: IACommonViewMode
     fun onItemClick() {
         // Starts the service for the current activity, then fetches the target heart-rate section;
         // a successful response starts training.
-        val activity = ActivityHolder.currentActivity()
+        val activity = AppManager.getCurrentActivity()
         ServiceController.getInstance().startService(activity)
             getSportTargetHrSection()
     }
@@ -138,7 +138,7 @@ class SportRecureViewModel(app: Application, iaCommonViewModel: IACommonViewMode
      * button calls this method again, so the request can repeat.
      */
     private fun getPermission() {
-        val activity = ActivityHolder.currentActivity()
+        val activity = AppManager.getCurrentActivity()
         AndPermission.with(activity)
                 .a()
                 .a(*permisions)

@@ -58,7 +58,7 @@ public class DeviceBindViewModel extends IAViewModel {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null zid means the result carried no usable QR code, so nothing is sent.
-        String zid = BindTools.checkAndSetQrCode(requestCode, resultCode, data);
+        BindEvent zid = BindTools.checkAndSetQrCode(requestCode, resultCode, data);
         if (zid == null) {
             return;
         }

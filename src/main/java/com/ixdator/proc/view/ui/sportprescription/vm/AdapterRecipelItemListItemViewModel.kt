@@ -15,11 +15,11 @@ import androidx.databinding.ObservableField
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.ixdator.proc.R
-import com.ixdator.proc.app.manager.ActivityHolder
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.event.RecipelRefreshEvent
-import com.ixdator.proc.model.constant.ExerciseItem
+import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.util.CustodyNavigator
 import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.util.ToastUtil
@@ -241,7 +241,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
                 ExerciseItem.elasticBand -> {
                     // For the exercise items, ServiceController is started with the current
                     // activity before navigating into the task.
-                    val currentActivity = ActivityHolder.currentActivity()
+                    val currentActivity = AppManager.getCurrentActivity()
                     ServiceController.getInstance().start(currentActivity)
                     CustodyNavigator.jump(iniFinishEntity())
                 }
@@ -320,7 +320,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
      * 申请权限，授予后启动服务并进入任务
     */
     private fun getPermission() {
-        val activity = ActivityHolder.currentActivity()
+        val activity = AppManager.getCurrentActivity()
         val request = AndPermission.g(activity).a()
         request.a(*permisions).c(Action<List<String>> { data ->
             ServiceController.getInstance().start(activity)
