@@ -21,6 +21,7 @@ import com.ixdator.proc.R;
 import com.ixdator.proc.base.databind.IACommonViewModel;
 import com.ixdator.proc.base.databind.IAViewModel;
 import com.ixdator.proc.base.global.Constants;
+import com.ixdator.proc.base.global.DeviceAddress;
 import com.ixdator.proc.base.manager.AppManager;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.DeviceBindStatusEntity;
@@ -158,7 +159,7 @@ public class MineFragmentViewModel extends IAViewModel {
                 final EditText ip = ipDialog.findViewById(R.id.value);
                 final EditText port = ipDialog.findViewById(R.id.value2);
                 port.setVisibility(View.VISIBLE);
-                String ip1 = "192.168.1.80";
+                String ip1 = DeviceAddress.of("192.168.1.80");
                 ip.setText(ip1);
                 String port1 = "8081";
                 port.setText(port1);
