@@ -13,9 +13,9 @@ import android.widget.EditText;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.gson.Gson;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.RespiratoryTrainingModeEntity;
+import com.ixdator.proc.io.entity.TotalReportListData;
 import com.ixdator.proc.view.ui.StartForResultActivity;
 
 import org.junit.Test;
@@ -42,9 +42,18 @@ public class ScreensTest {
             case "StartForResultActivity":
                 return intent.putExtra(StartForResultActivity.CALLBACK, "none");
             case "BreathTrainingDetailActivity":
-                return intent.putExtra("deviceId", "12345678").putExtra("breath_train_prepare_entity", new Gson().fromJson(
-                        "{taskZid:1,item:1,trainMode:1,showMode:1,trainTimeLong:1,inhaleTime:2,exhaleTime:3,respRate:12,inhaleToExhale:'1:2',contribution:0.5}",
-                        RespiratoryTrainingModeEntity.class));
+                RespiratoryTrainingModeEntity mode = new RespiratoryTrainingModeEntity();
+                mode.setRespRate(12);
+                return intent.putExtra("deviceId", "12345678").putExtra("breath_train_prepare_entity", mode);
+            case "ReportDetailActivity":
+                TotalReportListData report = new TotalReportListData();
+                report.setRePresZid("1");
+                report.setWorkType(1);
+                return intent.putExtra("report_period_bean", report);
+            case "QuestionActivity":
+                return intent.putExtra("task_smalltype", "CAT").putExtra("question_entrance", 1);
+            case "GradeActivity":
+                return intent.putExtra("task_smalltype", "MMRC").putExtra("task_bigtype", "2").putExtra("question_entrance", 3);
             default:
                 return intent;
         }
@@ -63,15 +72,15 @@ public class ScreensTest {
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         List<String> failed = new ArrayList<>();
         for (ActivityInfo info : activities) {
+            if (!info.name.startsWith("com.ixdator.proc.")) {
+                continue; // libraries' own screens
+            }
             try {
                 Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intentFor(info.name)).setup();
                 Activity activity = controller.get();
                 TestServer.waitFor(() -> true);
                 ViewGroup content = activity.findViewById(android.R.id.content);
-                if (activity.isFinishing()) {
-                    continue; // a screen that answers at once (the picker stand-in) closes itself
-                }
                 if (content.getChildCount() == 0) {
                     failed.add(info.name + ": no layout");
                 } else if (activity instanceof LifecycleOwner

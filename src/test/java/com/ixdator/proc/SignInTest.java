@@ -93,8 +93,8 @@ public class SignInTest {
 
     private void loggedIn(String phone) throws Exception {
         TestServer.register(phone, "abc12345");
-        typeAndLogin(phone, "abc12345");
-        waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+        LoginActivity login = typeAndLogin(phone, "abc12345");
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
     }
 
     private HttpResult profileRequest(String phone) {
