@@ -902,6 +902,12 @@ public final class BackendServer {
         expire(refreshTokens, phoneOrZid);
     }
 
+    /** The phone of the account holding this unexpired refresh token, or null (MessageServer's users). */
+    public synchronized String refreshTokenOwner(String token) {
+        Token t = refreshTokens.get(token);
+        return t == null || t.expiresAt <= now() ? null : t.account.phone;
+    }
+
     /** Every saveTaskDetail body received, oldest first. */
     public synchronized List<JsonObject> taskDetails() {
         List<JsonObject> list = new ArrayList<>();

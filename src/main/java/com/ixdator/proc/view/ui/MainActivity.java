@@ -26,5 +26,6 @@ public class MainActivity extends IABindingActivity<MainViewModel, ActivityMainB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataBinding.setViewModel(viewModel);
+        startService(new android.content.Intent(this, com.ixdator.proc.io.socket.FreeBrWebSocketClientService.class));
     }
 }
