@@ -117,7 +117,7 @@ public class ServerMessageTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         waitFor(() -> messages.heartbeats("13800000103") == 1);
         messages.drop("13800000103");
-        waitFor(() -> !messages.registered("13800000103"));
+        waitFor(() -> socket.get().client.isClosed());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         waitFor(() -> messages.registered("13800000103"));
         assertEquals(2, messages.registrations("13800000103"));
