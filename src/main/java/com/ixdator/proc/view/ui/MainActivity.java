@@ -51,6 +51,7 @@ public class MainActivity extends IABindingActivity<MainViewModel, ActivityMainB
             else if (checkedId == R.id.tabMine) showPage(4);
         });
         showPage(0);
+        startService(new android.content.Intent(this, com.ixdator.proc.io.socket.FreeBrWebSocketClientService.class));
     }
 
     @Override
