@@ -25,7 +25,12 @@ public class IAViewModelProvider extends ViewModelProvider {
 
     @Override
     public <T extends ViewModel> T get(Class<T> modelClass) {
-        String key = DEFAULT_KEY + ":" + modelClass.getCanonicalName();
+        return get(DEFAULT_KEY + ":" + modelClass.getCanonicalName(), modelClass);
+    }
+
+    /** Keyed: list rows each keep a model of their own. */
+    @Override
+    public <T extends ViewModel> T get(String key, Class<T> modelClass) {
         ViewModel viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {
             //noinspection unchecked

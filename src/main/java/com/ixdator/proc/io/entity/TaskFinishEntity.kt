@@ -1,6 +1,6 @@
 package com.ixdator.proc.io.entity
 
-import com.ixdator.proc.training.type.ExerciseItem
+import com.ixdator.proc.data.enums.ExerciseItem
 
 import java.io.Serializable
 import java.util.ArrayList

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IABindingActivity
-import com.ixdator.proc.constant.sport.ExerciseItem
-import com.ixdator.proc.constant.sport.SportStatus
+import com.ixdator.proc.data.enums.ExerciseItem
+import com.ixdator.proc.data.enums.SportStatus
 import com.ixdator.proc.databinding.SportRecureBinding
 import com.ixdator.proc.io.entity.SportTrentBean
 import com.ixdator.proc.io.entity.TaskEventEntity

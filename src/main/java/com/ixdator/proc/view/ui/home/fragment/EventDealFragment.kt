@@ -3,7 +3,7 @@ package com.ixdator.proc.view.ui.home.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.ixdator.proc.R
-import com.ixdator.proc.base.databind.DataBindingFragment
+import com.ixdator.proc.base.databind.IABindingFragment
 import com.ixdator.proc.base.databind.IAViewModelProviders
 import com.ixdator.proc.databinding.FragmentEventDealBinding
 import com.ixdator.proc.io.entity.TaskFinishEntity
@@ -13,7 +13,7 @@ import com.ixdator.proc.view.ui.home.vm.EventDealViewModel
 /**
  * 事件处理 子界面
  */
-class EventDealFragment : DataBindingFragment<EventDealViewModel, FragmentEventDealBinding>() {
+class EventDealFragment : IABindingFragment<EventDealViewModel, FragmentEventDealBinding>() {
 
     private fun initRecyclerView() {
         dataBinding.eventDealRc.adapter = adapter

@@ -8,7 +8,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.google.gson.Gson
 import com.ixdator.proc.R
-import com.ixdator.proc.base.databind.DataBindingFragment
+import com.ixdator.proc.base.databind.IABindingFragment
 import com.ixdator.proc.databinding.FragmentSportTrendBinding
 import com.ixdator.proc.io.entity.SportTrentBean
 import com.ixdator.proc.view.ui.home.vm.SportCurrencyViewModel
@@ -17,7 +17,7 @@ import com.ixdator.proc.widget.SportTrendWebViewClient
 /**
  * 单人运动模式 趋势 Frament
  */
-class SportTrendFragment : DataBindingFragment<SportCurrencyViewModel, FragmentSportTrendBinding>() {
+class SportTrendFragment : IABindingFragment<SportCurrencyViewModel, FragmentSportTrendBinding>() {
 
     override fun initViewModel(): SportCurrencyViewModel {
         return createViewModel(SportCurrencyViewModel::class.java)

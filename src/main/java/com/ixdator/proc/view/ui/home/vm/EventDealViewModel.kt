@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.core.task.TaskEventType
+import com.ixdator.proc.data.enums.TaskEventType
 import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.io.entity.EventDealEntity
 import com.ixdator.proc.io.entity.TaskEventEntity

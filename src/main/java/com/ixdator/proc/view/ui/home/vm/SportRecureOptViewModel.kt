@@ -21,9 +21,9 @@ import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.base.databind.IAViewModelProviders
 import com.ixdator.proc.data.http.ApiClient
 import com.ixdator.proc.data.http.HttpCallback
-import com.ixdator.proc.data.type.ExerciseItem
-import com.ixdator.proc.data.type.SportStatus
-import com.ixdator.proc.data.type.TaskEventType
+import com.ixdator.proc.data.enums.ExerciseItem
+import com.ixdator.proc.data.enums.SportStatus
+import com.ixdator.proc.data.enums.TaskEventType
 import com.ixdator.proc.event.RecipelRefreshEvent
 import com.ixdator.proc.io.entity.HttpResult
 import com.ixdator.proc.io.entity.TaskEventEntity

@@ -10,7 +10,7 @@ import com.ixdator.proc.core.manager.ActivityHolder
 import com.ixdator.proc.core.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.data.constant.ExerciseItem
+import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.data.http.ApiClient
 import com.ixdator.proc.data.http.HttpCallback
 import com.ixdator.proc.util.CustodyNavigator

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.net.constant.ExerciseItem
-import com.ixdator.proc.net.constant.PlanStatus
-import com.ixdator.proc.net.constant.RecipelType
+import com.ixdator.proc.data.enums.ExerciseItem
+import com.ixdator.proc.data.enums.PlanStatus
+import com.ixdator.proc.data.enums.RecipelType
 import com.ixdator.proc.io.entity.RecipelPreviewBean
 import com.ixdator.proc.io.entity.SingleRecipelBean
 

@@ -19,7 +19,7 @@ import com.ixdator.proc.app.manager.ActivityHolder
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.event.RecipelRefreshEvent
-import com.ixdator.proc.model.constant.ExerciseItem
+import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.util.CustodyNavigator
 import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.util.ToastUtil

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.model.constant.RecipelType
+import com.ixdator.proc.data.enums.RecipelType
 import com.ixdator.proc.io.entity.RecipelPreviewBean
 
 class AdapterRecipelItemViewModel(app:Application,iaCommonViewModel: IACommonViewModel) :IAViewModel(app,iaCommonViewModel) {
