@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's backend server, written for this project. It answers every endpoint of
  * the app's io/http/ServiceApi under /api/, the token refresh login/token that io/http/HttpClient
- * calls, and the app and video downloads, with the envelope {code, message, data} (200 =
- * success). State is kept in memory; it listens on 127.0.0.1 only. Tests start it in-process
- * with BackendServer.start(0); main(port) runs it on its own.
+ * calls, the calls of the v2 client net/http/ApiClient (Custody), and the app and video downloads,
+ * with the envelope {code, message, data} (200 = success). State is kept in memory; it listens on
+ * 127.0.0.1 only. Tests start it in-process with BackendServer.start(0); main(port) runs it on its own.
  */
 package stub.backend;
 
@@ -205,6 +205,7 @@ public final class BackendServer {
     private final Map<String, String> lastSms = new HashMap<>();
     private final Set<String> smsVerified = new HashSet<>();
     private final Recipes recipes = new Recipes(this::nextId);
+    private final Custody custody = new Custody(this::nextId);
     private final Map<String, List<JsonObject>> reminders = new HashMap<>();
     private final Map<String, Integer> reminderSwitches = new HashMap<>();
     private int reminderIds;
@@ -307,6 +308,22 @@ public final class BackendServer {
                 r -> recipes.selfDates(self(r, "personZid"), longParam(r, "startTime", 0), longParam(r, "endTime", Long.MAX_VALUE)));
         route("freehuxi/recipe/getHealthAll", true,
                 r -> recipes.healthAll(self(r, "personZid"), Math.max(1, intParam(r, "currentPage", 1)), PAGE_SIZE));
+        // The v2 client (net/http/ApiClient): doctor, discomfort diary, sport rehabilitation.
+        route("freehuxi/doctor/getDoctorInfo", true, r -> custody.doctorInfo(r.q("doctorZid")));
+        route("freehuxi/doctor/getHeadImg", true, r -> custody.headImage(r.q("doctorZid")));
+        route("freehuxi/doctor/bind", true,
+                r -> new Reply(200, custody.bindDoctor(r.user.zid, r.q("doctorZid"), intParam(r, "status", -1)), null));
+        route("freehuxi/discomfort/add", true, r -> {
+            custody.addDiscomfort(r.user.zid, r.json(), now());
+            return new Reply(200, "添加成功", null);
+        });
+        route("freehuxi/discomfort/list", true, r -> custody.discomfortList(self(r, "personZid"),
+                intParam(r, "currentPage", 1), intParam(r, "pageSize", PAGE_SIZE)));
+        route("freehuxi/sport/getTargetHrSection", true, r -> custody.sportTask(r.user.profile, devices.get(r.user.zid), now()));
+        route("freehuxi/sport/finishTask", true, r -> {
+            custody.finishTask(r.user.zid, r.json());
+            return new Reply(200, "提交成功", null);
+        });
     }
 
     private void route(String path, boolean auth, Handler handler) {
