@@ -57,6 +57,20 @@ public class TitleUtil {
         }
     }
 
+    /** Background of the whole title bar. */
+    public void setBackgroundRes(int resId) {
+        View title = activity.findViewById(R.id.titleText);
+        if (title != null) {
+            ((View) title.getParent()).setBackgroundResource(resId);
+        }
+    }
+
+    /** Text of the right-hand item, with the drawable on its left. */
+    public void setRightText(int drawableRes, String text) {
+        setText(R.id.rightText, text);
+        setRightTextDrawableLeft(drawableRes);
+    }
+
     public void setRightTextListener(RightTextListener listener) {
         View right = activity.findViewById(R.id.rightText);
         if (right != null) {

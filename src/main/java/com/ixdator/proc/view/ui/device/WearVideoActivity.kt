@@ -13,8 +13,10 @@ import com.ixdator.proc.helper.VideoPlayerHelper
 import com.ixdator.proc.view.ui.device.viewModel.WearVideoViewModel
 import com.ixdator.video.ijkplayer.VideoInfo
 
-import f.a.g_2
-import f.a.p.c
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -59,21 +61,21 @@ class WearVideoActivity : IABindingActivity<WearVideoViewModel, WearVideoBinding
     }
     private fun hideNavigationBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.S()
+        immersionBar.reset()
         immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        immersionBar.f0(true)
-        immersionBar.i(false)
-        immersionBar.E()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     private fun hideStatusBar() {
         val immersionBar =  ImmersionBar.with(this)
-        immersionBar.S()
+        immersionBar.reset()
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
-        immersionBar.E()
+        immersionBar.init()
     }
 
-    override fun getViewModel(): WearVideoViewModel {
+    override fun createViewModel(): WearVideoViewModel {
         return createViewModel(WearVideoViewModel::class.java)
     }
 
@@ -94,15 +96,15 @@ class WearVideoActivity : IABindingActivity<WearVideoViewModel, WearVideoBinding
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding.setViewModel(mViewModel)
+        dataBinding.setViewModel(viewModel)
         // Must run before the delayed callback, which reads videoUrl; with no intent videoUrl
         // stays uninitialized and that read throws.
         readVideoExtra()
         // Start playback one second after the screen has been set up
-        g_2.m(1, TimeUnit.SECONDS)
-            .e(f.a.m.b.a_2.a())
-            .l(f.a.s.a_2.b())
-            .i(c<Long> {
+        Observable.timer(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(Consumer<Long> {
                 if (ScreenUtils.isPortrait(this))
                     hideNavigationBar()
                 else

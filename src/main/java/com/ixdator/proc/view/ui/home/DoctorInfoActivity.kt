@@ -7,23 +7,23 @@ import android.util.Base64
 import androidx.lifecycle.Observer
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IABindingActivity
-import com.ixdator.proc.data.user.UserManager
+import com.ixdator.proc.base.manager.UserManager
 import com.ixdator.proc.databinding.DoctorInfoBinding
-import com.ixdator.proc.glide.GlideImageRequest
+import com.ixdator.proc.glide.ImageLoader
 import com.ixdator.proc.view.ui.home.vm.DoctorInfoViewModel
 
 class DoctorInfoActivity : IABindingActivity<DoctorInfoViewModel, DoctorInfoBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activit_doctor_info
 
-    override fun initViewModel(): DoctorInfoViewModel {
+    override fun createViewModel(): DoctorInfoViewModel {
         return createViewModel(DoctorInfoViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.viewModel = viewModel
-        titleBarHelper.setTitleBar(1, "医生信息")
+        titleUtil.initTitle(1, "医生信息")
         loadDoctorInfo()
         observeHeadImage()
     }
@@ -44,9 +44,9 @@ class DoctorInfoActivity : IABindingActivity<DoctorInfoViewModel, DoctorInfoBind
             val byteArray = Base64.decode(s, Base64.NO_WRAP)
             val length = byteArray.size
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, length)
-            val glide = GlideImageRequest(this@DoctorInfoActivity, dataBinding.headImage, bitmap)
-            glide.setTag("HOLDER_HEAD")
-            glide.load()
+            val glide = ImageLoader(this@DoctorInfoActivity, dataBinding.headImage, bitmap)
+            glide.holderType("HOLDER_HEAD")
+            glide.show()
         })
     }
 

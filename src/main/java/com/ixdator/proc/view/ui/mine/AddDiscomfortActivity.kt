@@ -16,11 +16,11 @@ class AddDiscomfortActivity : IABindingActivity<AddDiscomfortViewModel, AddDisco
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding.setViewModel(viewModel)
-        titleBarHelper.setTitle(1,"添加日记")
+        titleUtil.initTitle(1,"添加日记")
 
     }
 
 
-    override fun initViewModel() = createViewModel(AddDiscomfortViewModel::class.java)
+    override fun createViewModel() = createViewModel(AddDiscomfortViewModel::class.java)
 
 }

@@ -8,14 +8,14 @@ import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IABindingActivity
 import com.ixdator.proc.base.databind.IAViewModelProviders
 import com.ixdator.proc.databinding.UncomfortableBinding
-import com.ixdator.proc.util.TitleBarHelper
+import com.ixdator.proc.utils.TitleUtil
 import com.ixdator.proc.view.ui.mine.adapter.UncomfortableAdapter
 import com.ixdator.proc.view.ui.mine.vm.UncomfortableViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, UncomfortableBinding>()
-    , OnRefreshLoadMoreListener , TitleBarHelper.OnRightTextClickListener {
+    , OnRefreshLoadMoreListener , TitleUtil.RightTextListener {
     override fun getLayoutId() = R.layout.activity_uncomfortable
 
     private var adapter: UncomfortableAdapter? = null
@@ -24,14 +24,14 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
         super.onCreate(savedInstanceState)
         dataBinding.setViewModel(viewModel)
 
-        titleBarHelper.setTitle(10,"不适症状日记")
-        titleBarHelper.setBackgroundRes(R.color.colorFFC72F35)
-        titleBarHelper.setOnRightTextClickListener(this)
-        titleBarHelper.setRightText(R.drawable.ic_unfull_score, "添加日记")
+        titleUtil.initTitle(10,"不适症状日记")
+        titleUtil.setBackgroundRes(R.color.colorFFC72F35)
+        titleUtil.setRightTextListener(this)
+        titleUtil.setRightText(R.drawable.ic_unfull_score, "添加日记")
 
         // The adapter and observers are set up before the first load, so its result reaches the
         // list.
-        initStateLayout()
+        setErrorLayout()
         initView()
         observeData()
         viewModel.onRefresh()
@@ -54,8 +54,8 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
         // 2: network error state, 0: no data state
         viewModel.error.observe(this, Observer { error ->
             when (error) {
-                "error" -> stateLayout.showState(2)
-                "noData" -> stateLayout.showState(0)
+                "error" -> errorLayout.setErrorContent(2)
+                "noData" -> errorLayout.setErrorContent(0)
                 else -> {
                 }
             }
@@ -63,24 +63,25 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
 
         // Any emission calls B(true), whatever its value. onRefresh calls B(false) before
         // reloading.
-        viewModel.noMoreData.observe(this, Observer { dataBinding.refreshLayout.B(true) })
+        viewModel.noMoreData.observe(this, Observer { dataBinding.refreshLayout.setNoMoreData(true) })
 
         // Called on both the refresh and load-more paths, so each ends whichever is running.
         viewModel.finishRefreshLoadMore.observe(this, Observer {
-            dataBinding.refreshLayout.o()
-            dataBinding.refreshLayout.s()
+            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.refreshLayout.finishLoadMore()
         })
     }
 
     /**
      * Retry from the state layout starts again from the first page.
      */
-    override fun onReload() {
+    override fun onErrorClick() {
+        super.onErrorClick()
         viewModel.onRefresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        dataBinding.refreshLayout.B(false)
+        dataBinding.refreshLayout.setNoMoreData(false)
         viewModel.onRefresh()
     }
 
@@ -102,5 +103,5 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
         viewModel.onRefresh()
     }
 
-    override fun initViewModel() = createViewModel(UncomfortableViewModel::class.java)
+    override fun createViewModel() = createViewModel(UncomfortableViewModel::class.java)
 }

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.ixdator.proc.common.user.UserManager
+import com.ixdator.proc.base.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.core.http.ApiClient
-import com.ixdator.proc.core.http.HttpCallback
+import com.ixdator.proc.net.http.ApiClient
+import com.ixdator.proc.net.http.HttpCallback
 import com.ixdator.proc.utils.DateUtils
 import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.io.entity.DoctorInfoEntity
@@ -59,7 +59,7 @@ class DoctorInfoViewModel(app: Application, iaCommonViewModel: IACommonViewModel
     fun getDoctorHeaderImg() {
         ApiClient.getInstance()
             .getDoctorHeadImg(doctorZid.get())
-            .execute(object : HttpCallback<HttpResult<String>>() {
+            .subscribe(object : HttpCallback<HttpResult<String>>() {
                 override fun onResult(data: HttpResult<String>, success: Boolean) {
                     if (success) {
                         val imgurl: String? = data.getData()
@@ -81,26 +81,26 @@ class DoctorInfoViewModel(app: Application, iaCommonViewModel: IACommonViewModel
     fun getDoctorInfo(doctorId: String) {
         ApiClient.getInstance()
             .getDoctorInfo(doctorId)
-            .execute(object : HttpCallback<HttpResult<DoctorInfoEntity>>() {
+            .subscribe(object : HttpCallback<HttpResult<DoctorInfoEntity>>() {
                 override fun onResult(data: HttpResult<DoctorInfoEntity>, success: Boolean) {
                     if (success == true) {
                         val entity = data.getData()
                         // A successful reply with no data leaves every field as it was and shows
                         // no message.
                         if (entity != null) {
-                            name.set(entity.getUserName())
+                            name.set(entity.userName)
                             // Only 0 maps to 男; any other value, including a missing one, shows 女.
-                            gender.set(if (entity.getGender() == 0) "男" else "女")
+                            gender.set(if (entity.gender == 0) "男" else "女")
                             birthday.set(
-                                DateUtils.format(entity.getBirthDate(), "yyyy-MM-dd")
+                                DateUtils.format(entity.birthDate, "yyyy-MM-dd")
                             )
-                            doctorPhone.set(entity.getPhone())
-                            hospital.set(entity.getHospitalName())
-                            department.set(entity.getDepartmentName())
-                            titleTip.set(entity.getTitle())
-                            goodPart.set(entity.getExpert())
-                            synopsis.set(entity.getIntro())
-                            this@DoctorInfoViewModel.doctorZid.set(entity.getZid())
+                            doctorPhone.set(entity.phone)
+                            hospital.set(entity.hospitalName)
+                            department.set(entity.departmentName)
+                            titleTip.set(entity.title)
+                            goodPart.set(entity.expert)
+                            synopsis.set(entity.intro)
+                            this@DoctorInfoViewModel.doctorZid.set(entity.zid)
                             // Must follow the zid set above, since the image request reads
                             // doctorZid.
                             getDoctorHeaderImg()
@@ -118,7 +118,7 @@ class DoctorInfoViewModel(app: Application, iaCommonViewModel: IACommonViewModel
         val status = bindStatus.get()
         if (status != null) {
             ApiClient.getInstance().bindDoctor(doctorZid.get(), status)
-                .execute(BindToggleCallback(status, this))
+                .subscribe(BindToggleCallback(status, this))
         }
     }
 

@@ -55,7 +55,7 @@ class AddDiscomfortViewModel(application: Application, model: IACommonViewModel?
         // Example: checking a then b gives "a,b,", which is sent as "a,b".
         entity.symptom = symptom
         ApiClient.getInstance().addDiscomfort(entity)
-            .enqueue(object : HttpCallback<HttpResult<Any>>() {
+            .subscribe(object : HttpCallback<HttpResult<Any>>() {
                 override fun onResult(result: HttpResult<Any>, isSuccess: Boolean) {
                     // Success closes the screen. On failure the server message is shown and the
                     // screen stays open so the user can retry.

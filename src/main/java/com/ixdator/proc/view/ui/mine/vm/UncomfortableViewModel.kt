@@ -5,14 +5,14 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import com.ixdator.proc.data.user.UserManager
+import com.ixdator.proc.base.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.net.http.ApiClient
 import com.ixdator.proc.net.http.HttpCallback
 import com.ixdator.proc.utils.DateUtils
-import com.ixdator.proc.util.LogUtil
-import com.ixdator.proc.util.ToastUtil
+import com.ixdator.proc.utils.LogUtil
+import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.io.entity.DiscomfortEntity
 import com.ixdator.proc.io.entity.DiscomfortObjEntity
 import com.ixdator.proc.io.entity.HttpResult
