@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixdator.proc.base.model.PageRouteMessage;
+import com.ixdator.proc.utils.AdjustResizeHelper;
 import com.ixdator.proc.utils.TitleUtil;
 import com.ixdator.proc.utils.ToastUtil;
 import com.ixdator.proc.widget.ErrorLayout;
@@ -33,6 +34,7 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     private IACommonViewModel commonViewModel;
     private EventDispatcher eventDispatcher;
     private ProgressDialog loadingDialog;
+    private AdjustResizeHelper adjustResizeHelper;
 
     protected abstract int getLayoutId();
 
@@ -140,6 +142,16 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     }
 
     /**
+     * Pads the page above the soft keyboard while it is open (AdjustResizeHelper).
+     */
+    public void adjustKeyboardResize() {
+        if (adjustResizeHelper == null) {
+            adjustResizeHelper = new AdjustResizeHelper(getWindow().getDecorView(), findViewById(android.R.id.content), this);
+        }
+        adjustResizeHelper.enable();
+    }
+
+    /**
      * Lays the empty / error notice over the page; onErrorClick() reloads.
      */
     public void setErrorLayout() {
@@ -152,5 +164,16 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
 
     public void onErrorClick() {
         errorLayout.setErrorLayoutGone();
+    }
+
+    public void showToast(String message) {
+        com.ixdator.proc.utils.ToastUtil.show(message);
+    }
+
+    /**
+     * Called by the page's PlayerPresenter when a video has played to its end; pages that play
+     * videos override it.
+     */
+    public void videoPlayOver() {
     }
 }

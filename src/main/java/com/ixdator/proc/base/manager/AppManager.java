@@ -1,6 +1,7 @@
 package com.ixdator.proc.base.manager;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,6 +17,8 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     private static final AppManager instance = new AppManager();
     private final Stack<Activity> activityStack = new Stack<>();
+    /** Pages between onStart and onStop: none means the app runs in the background. */
+    private int startedCount;
 
     public static AppManager getAppManager() {
         return instance;
@@ -44,6 +47,31 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    /**
+     * Finishes every open page except those of the given class.
+     */
+    public void finishActivityWithout(Class<?> clazz) {
+        for (Activity activity : new java.util.ArrayList<>(activityStack)) {
+            if (!activity.getClass().equals(clazz)) {
+                activity.finish();
+            }
+        }
+    }
+
+    public boolean isRunBackground() {
+        return startedCount <= 0;
+    }
+
+    /**
+     * Brings the app's task(s) back to the front.
+     */
+    public void removeProcessToFront() {
+        ActivityManager am = (ActivityManager) HsrgProcApp.getApp().getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.AppTask task : am.getAppTasks()) {
+            task.moveToFront();
+        }
+    }
+
     public Context getContext() {
         Activity activity = currentActivity();
         return activity != null ? activity : HsrgProcApp.getApp();
@@ -68,6 +96,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedCount++;
     }
 
     @Override
@@ -76,6 +105,7 @@ public class AppManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedCount--;
     }
 
     @Override
