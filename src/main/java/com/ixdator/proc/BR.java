@@ -43,4 +43,6 @@ public class BR {
   public static final int videoViewModel = 18;
 
   public static final int viewModel = 19;
+
+  public static final int beforeAssessViewModel = 600;
 }

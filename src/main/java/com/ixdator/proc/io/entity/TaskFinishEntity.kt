@@ -29,7 +29,7 @@ class TaskFinishEntity : Serializable {
     /**
      * event and mmhg start as empty lists, never null.
      */
-    var event: List<TaskEventEntity> = ArrayList()
-    var mmhg: List<HsBloodMeasureEntity> = ArrayList()
+    var event: MutableList<TaskEventEntity> = ArrayList()
+    var mmhg: MutableList<HsBloodMeasureEntity> = ArrayList()
     //常规血压
 }

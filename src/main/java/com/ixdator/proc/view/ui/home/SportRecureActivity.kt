@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IABindingActivity
+import com.ixdator.proc.base.databind.IAMvvmInterface.BaseEventHandler
 import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.data.enums.SportStatus
 import com.ixdator.proc.databinding.SportRecureBinding
@@ -35,8 +36,8 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
     private lateinit var beforeAssessViewModel: SportBeforeAssessViewModel
     private val topics = ArrayList<String>()
 
-    override fun getEventSubscribers(): Array<IABindingActivity.EventSubscriber<Any>> {
-        return arrayOf(object : IABindingActivity.EventSubscriber<Any>() {
+    override fun genEventHandlers(): Array<BaseEventHandler<*>> {
+        return arrayOf(object : BaseEventHandler<Any>() {
             @Subscribe(threadMode = ThreadMode.MAIN)
             override fun onEvent(o: Any) {
                 // A TaskEventEntity only raises a flag; the next trend point takes it as its event
@@ -50,7 +51,7 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
 
     override fun getLayoutId(): Int = R.layout.activity_sport_recure
 
-    override fun initViewModel(): SportRecureOptViewModel {
+    override fun createViewModel(): SportRecureOptViewModel {
         return createViewModel(SportRecureOptViewModel::class.java)
     }
 
@@ -65,7 +66,7 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
         realTimeViewModel = dataBinding.realTimeViewModel as RealTimeViewModel
         beforeAssessViewModel = dataBinding.beforeAssessViewModel as SportBeforeAssessViewModel
 
-        titleBarHelper.setTitleBar(1, "运动康复")
+        titleUtil.initTitle(1, "运动康复")
         // Must run before the fragments are set up, because setTaskFinish reads taskEntity, which
         // is only assigned there.
         loadTaskFromIntent()
@@ -81,8 +82,8 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
 
         // The "task_bean" extra must hold a TaskFinishEntity, or this cast throws.
         taskEntity = intent.getSerializableExtra("task_bean") as TaskFinishEntity
-        viewModel.setExtra(taskEntity)
-        beforeAssessViewModel.setExtra(taskEntity)
+        viewModel.extra = taskEntity
+        beforeAssessViewModel.extra = taskEntity
 
         trentBean.areaUpLine = taskEntity.thrHight
         trentBean.areaDownLine = taskEntity.thrLow
@@ -109,14 +110,16 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
     }
 
 
+    // the other callback methods keep the interface's default behaviour
+    private val udpSubscriber = object : UdpClient.PacketSubscriber {
+        override fun onHandleUdpPacket(entity: UdpPacketEntity) {
+            onUdpPacket(entity)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
-        // the other callback methods keep the interface's default behaviour
-        ServiceController.getInstance().udpClient.addCallback(object : UdpClient.UdpCallback {
-            override fun onHandleUdpPacket(entity: UdpPacketEntity) {
-                onUdpPacket(entity)
-            }
-        })
+        ServiceController.getInstance().udpClient.subscribe(udpSubscriber)
         // Subscribes to the hardware topic of this task's device; onPause unsubscribes the same
         // list.
         topics.add("hardware/" + taskEntity.deviceId)
@@ -126,11 +129,7 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
 
     override fun onPause() {
         super.onPause()
-        ServiceController.getInstance().udpClient.removeCallback(object : UdpClient.UdpCallback {
-            override fun onHandleUdpPacket(entity: UdpPacketEntity) {
-                onUdpPacket(entity)
-            }
-        })
+        ServiceController.getInstance().udpClient.unsubscribe(udpSubscriber)
         ServiceController.getInstance().unsubscribe(topics)
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.ixdator.proc.base.databind.IACommonViewModel;
 import com.ixdator.proc.base.databind.IAViewModel;
+import com.ixdator.proc.data.enums.ExerciseItem;
 import com.ixdator.proc.databinding.LayoutRealTimeDataBinding;
 import com.ixdator.proc.io.entity.UdpPacketEntity;
 import com.ixdator.proc.utils.Tools;
@@ -21,6 +22,7 @@ public class RealTimeViewModel extends IAViewModel {
             spo2 = new ObservableField<>();
 
     private LayoutRealTimeDataBinding realTimeRoot;
+    private int sportHigh, sportLow;
 
     public RealTimeViewModel(@NonNull Application application, @NonNull IACommonViewModel iaCommonViewModel) {
         super(application, iaCommonViewModel);
@@ -79,6 +81,32 @@ public class RealTimeViewModel extends IAViewModel {
             } else {
                 realTimeRoot.unusual2.setTextRes("");
             }
+        }
+    }
+
+    /**
+     * The target heart-rate section of a sport session (beats per minute); 0 when none is set.
+     */
+    public void setSportTargetValue(int high, int low) {
+        sportHigh = high;
+        sportLow = low;
+    }
+
+    /**
+     * As setUnusual(packet, root); during an aerobic exercise (walk, brisk walk, jog, power bike)
+     * a heart rate outside the target section is shown on the heart-rate label as well.
+     */
+    public void setUnusual(UdpPacketEntity vitalSignMessage, LayoutRealTimeDataBinding realTimeRoot, ExerciseItem item) {
+        setUnusual(vitalSignMessage, realTimeRoot);
+        boolean aerobic = item == ExerciseItem.walk || item == ExerciseItem.hurry || item == ExerciseItem.jog
+                || item == ExerciseItem.powerCar;
+        if (vitalSignMessage == null || !aerobic || sportHigh <= 0 || vitalSignMessage.getEcgLeadState() == 1) {
+            return;
+        }
+        if (vitalSignMessage.getHeartRate() > sportHigh) {
+            realTimeRoot.unusual1.setTextRes("高于目标心率");
+        } else if (vitalSignMessage.getHeartRate() < sportLow) {
+            realTimeRoot.unusual1.setTextRes("低于目标心率");
         }
     }
 

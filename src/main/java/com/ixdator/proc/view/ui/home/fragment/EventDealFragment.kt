@@ -30,7 +30,7 @@ class EventDealFragment : IABindingFragment<EventDealViewModel, FragmentEventDea
     /**
      * 创建 viewmodel
      */
-    override fun initViewModel(): EventDealViewModel {
+    override fun createViewModel(): EventDealViewModel {
         return createViewModel(EventDealViewModel::class.java)
     }
 

@@ -19,7 +19,7 @@ import com.ixdator.proc.widget.SportTrendWebViewClient
  */
 class SportTrendFragment : IABindingFragment<SportCurrencyViewModel, FragmentSportTrendBinding>() {
 
-    override fun initViewModel(): SportCurrencyViewModel {
+    override fun createViewModel(): SportCurrencyViewModel {
         return createViewModel(SportCurrencyViewModel::class.java)
     }
 

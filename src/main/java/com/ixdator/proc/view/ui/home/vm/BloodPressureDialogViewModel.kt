@@ -21,9 +21,9 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.ixdator.proc.R
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
-import com.ixdator.proc.common.manager.AppManager
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.io.entity.BleDeviceEntity
-import com.ixdator.proc.util.ToastUtil
+import com.ixdator.proc.utils.ToastUtil
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
@@ -98,18 +98,18 @@ class BloodPressureDialogViewModel(app: Application, iaCommonViewModel: IACommon
                     // points to system settings.
                     if (!AndPermission.hasAlwaysDeniedPermission(activity, permissions.asList())) { // 未被永久拒绝, 提示重新授权
                         val builder = MaterialDialog.Builder(activity)
-                        builder.w(R.string.title_dialog)
-                        builder.f("请授予位置权限，否则将无法正常使用血压计!")
-                        builder.h(R.color.black)
-                        builder.u("授予")
-                        builder.s(R.color.color_gray)
-                        builder.q(object : MaterialDialog.SingleButtonCallback {
+                        builder.title(R.string.title_dialog)
+                        builder.content("请授予位置权限，否则将无法正常使用血压计!")
+                        builder.contentColorRes(R.color.black)
+                        builder.positiveText("授予")
+                        builder.positiveColorRes(R.color.color_gray)
+                        builder.onPositive(object : MaterialDialog.SingleButtonCallback {
                             override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                                 checkBlePermission()
                             }
                         })
-                        builder.n(R.string.confirm).m(R.color.accept).c(false)
-                            .d(false).v()
+                        builder.negativeText(R.string.confirm).negativeColorRes(R.color.accept).cancelable(false)
+                            .canceledOnTouchOutside(false).show()
                     } else { //已被永久拒绝, 需前往设置开启
                         ToastUtil.show("您已选择该权限提醒不在提示，请前往设置中自行开启所需要的权限")
                     }

@@ -41,18 +41,18 @@ class EventDealViewModel(app: Application, iaCommonViewModel: IACommonViewModel)
                 val entity = EventDealEntity()
                 // Numbered from the size before insertion, so the third entry gets "3". Entries go
                 // in at index 0, so the highest number is listed first.
-                entity.setOrderNum((eventDealList.size + 1).toString())
-                entity.setEventDes(eventDes)
-                entity.setDealDes(dealDes)
-                entity.setTimeDes(DateUtils.format(System.currentTimeMillis(), "HH:mm:ss"))
+                entity.orderNum = (eventDealList.size + 1).toString()
+                entity.eventDes = eventDes
+                entity.dealDes = dealDes
+                entity.timeDes = DateUtils.format(System.currentTimeMillis(), "HH:mm:ss")
                 // finishEntity must be assigned before any deal is submitted, or this throws
                 // UninitializedPropertyAccessException.
-                val finishEvent = finishEntity.getEvent()
+                val finishEvent = finishEntity.event
                 val eventEntity = TaskEventEntity()
-                eventEntity.setDateTime(System.currentTimeMillis())
-                eventEntity.setType(TaskEventType.event)
-                eventEntity.setComment(entity.getDealDes()!!)
-                eventEntity.setContent(entity.getEventDes()!!)
+                eventEntity.dateTime = System.currentTimeMillis()
+                eventEntity.type = TaskEventType.event
+                eventEntity.comment = entity.dealDes!!
+                eventEntity.content = entity.eventDes!!
                 // The event is both broadcast and kept in the finish data's event list.
                 EventBus.getDefault().post(eventEntity)
                 finishEvent.add(eventEntity)

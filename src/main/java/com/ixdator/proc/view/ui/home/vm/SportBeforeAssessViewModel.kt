@@ -8,8 +8,7 @@ import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.io.entity.TaskFinishEntity
 import com.ixdator.proc.util.CustodyNavigator
-import com.ixdator.proc.util.ToastUtil
-import com.ixdator.proc.view.ui.score.picker.ScoreOptions
+import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.widget.ScoreWindow
 
 /**
@@ -46,7 +45,7 @@ class SportBeforeAssessViewModel(app: Application, iaCommonViewModel: IACommonVi
             3 ->  res.getStringArray(R.array.mmrc_score_tips).toList()
             else -> null
         }
-        scoreWindow = ScoreWindow(view.context, false, object : ScoreOptions.OnSelectListener {
+        scoreWindow = ScoreWindow(view.context, false, object : ScoreWindow.OnSelectListener {
             override fun onSelect(customValue: String) {
                 when (type) {
                     1 -> {

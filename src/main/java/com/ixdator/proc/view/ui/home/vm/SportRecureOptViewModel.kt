@@ -15,12 +15,12 @@ import com.ixdator.android.bloodpressure.BloodPressurePacket
 import com.ixdator.android.bloodpressure.ErrorType
 import com.ixdator.android.bloodpressure.OnDeviceStateChangeListener
 import com.ixdator.proc.R
-import com.ixdator.proc.app.manager.AppManager
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.base.databind.IAViewModelProviders
-import com.ixdator.proc.data.http.ApiClient
-import com.ixdator.proc.data.http.HttpCallback
+import com.ixdator.proc.net.http.ApiClient
+import com.ixdator.proc.net.http.HttpCallback
 import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.data.enums.SportStatus
 import com.ixdator.proc.data.enums.TaskEventType
@@ -30,8 +30,8 @@ import com.ixdator.proc.io.entity.TaskEventEntity
 import com.ixdator.proc.io.entity.TaskFinishEntity
 import com.ixdator.proc.util.CustodyNavigator
 import com.ixdator.proc.util.FormatUtil
-import com.ixdator.proc.util.LogUtil
-import com.ixdator.proc.util.ToastUtil
+import com.ixdator.proc.utils.LogUtil
+import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.widget.BloodPressureDialog
 import com.ixdator.proc.widget.BrokenListener
 import com.ixdator.proc.widget.BrokenPopup
@@ -130,27 +130,27 @@ class SportRecureOptViewModel(app: Application, val iaCommonViewModel: IACommonV
      */
     private fun checkBlePermission() {
         val activity = AppManager.getCurrentActivity()
-        AndPermission.with(activity).a()
-            .a(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-            .c(object : Action<List<String>> {
+        AndPermission.with(activity).runtime()
+            .permission(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            .onGranted(object : Action<List<String>> {
                 override fun onAction(data: List<String>?) {
                     createAndShowBpDialog()
                 }
-            }).e(object : Action<List<String>> {
+            }).onDenied(object : Action<List<String>> {
                 override fun onAction(data: List<String>?) {
                     val builder = MaterialDialog.Builder(activity)
-                    builder.w(R.string.tips)
-                    builder.f("请授予位置权限，否则将无法正常使用血压计!")
-                    builder.h(R.color.color999999)
-                    builder.u("授予")
-                    builder.s(R.color.color18d699)
-                        .q { dialog, which ->
+                    builder.title(R.string.tips)
+                    builder.content("请授予位置权限，否则将无法正常使用血压计!")
+                    builder.contentColorRes(R.color.color999999)
+                    builder.positiveText("授予")
+                    builder.positiveColorRes(R.color.color18d699)
+                        .onPositive { dialog, which ->
                             checkBlePermission()
                         }
-                        .n(R.string.cancel)
-                        .m(R.color.btndblue)
-                        .c(false)
-                        .d(false).v()
+                        .negativeText(R.string.cancel)
+                        .negativeColorRes(R.color.btndblue)
+                        .cancelable(false)
+                        .canceledOnTouchOutside(false).show()
                 }
             }).start()
     }
@@ -269,7 +269,7 @@ class SportRecureOptViewModel(app: Application, val iaCommonViewModel: IACommonV
             override fun onResult(result: HttpResult<*>, isSuccess: Boolean) {
                 if (isSuccess) {
                     //发送刷新事件
-                    EventBus.c().k(RecipelRefreshEvent())
+                    EventBus.getDefault().post(RecipelRefreshEvent())
                     finishActivity()
                 } else {
                     ToastUtil.show(result.message)

@@ -6,15 +6,15 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.ixdator.proc.core.manager.ActivityHolder
-import com.ixdator.proc.core.manager.UserManager
+import com.ixdator.proc.base.manager.AppManager
+import com.ixdator.proc.base.manager.UserManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.data.enums.ExerciseItem
-import com.ixdator.proc.data.http.ApiClient
-import com.ixdator.proc.data.http.HttpCallback
+import com.ixdator.proc.net.http.ApiClient
+import com.ixdator.proc.net.http.HttpCallback
 import com.ixdator.proc.util.CustodyNavigator
-import com.ixdator.proc.util.ToastUtil
+import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.io.entity.AssessSportEntity
 import com.ixdator.proc.io.entity.HttpResult
 import com.ixdator.proc.io.entity.TaskFinishEntity
@@ -97,7 +97,7 @@ class SportRecureViewModel(app: Application, iaCommonViewModel: IACommonViewMode
     fun onItemClick() {
         // Starts the service for the current activity, then fetches the target heart-rate section;
         // a successful response starts training.
-        val activity = ActivityHolder.currentActivity()
+        val activity = AppManager.getCurrentActivity()
         ServiceController.getInstance().startService(activity)
             getSportTargetHrSection()
     }
@@ -125,7 +125,7 @@ class SportRecureViewModel(app: Application, iaCommonViewModel: IACommonViewMode
      */
     private fun  checkDeviceId (entity:TaskFinishEntity?){
         entity?.itemType=data?.itemType   //设置当前运动类型
-        entity?.selfTrain=true
+        entity?.isSelfTrain=true
         entity?.settingDuration=15   //自己指定训练的的情况下  15分钟
         if (entity != null) {
                 CustodyNavigator.startTraining(entity)
@@ -138,28 +138,28 @@ class SportRecureViewModel(app: Application, iaCommonViewModel: IACommonViewMode
      * button calls this method again, so the request can repeat.
      */
     private fun getPermission() {
-        val activity = ActivityHolder.currentActivity()
+        val activity = AppManager.getCurrentActivity()
         AndPermission.with(activity)
-                .a()
-                .a(*permisions)
-                .c(object : Action<List<String>> {
+                .runtime()
+                .permission(*permisions)
+                .onGranted(object : Action<List<String>> {
                     override fun onAction(data: List<String>) {
                         ServiceController.getInstance().startService(activity)
                         getSportTargetHrSection()
                     }
                 })
-                .e(object : Action<List<String>> {
+                .onDenied(object : Action<List<String>> {
                     override fun onAction(data: List<String>) {
-                        if (AndPermission.c(activity, *permisions)) {
+                        if (AndPermission.hasAlwaysDeniedPermission(activity, *permisions)) {
                             ToastUtil.show("实时数据需要网络权限 ， 请前往权限管理页面进行设置")
                         } else {
                             val builder = MaterialDialog.Builder(activity)
-                            builder.w(2131755373).f("实时数据需要网络权限，请授予")
-                                    .u("授予").q(object : MaterialDialog.SingleButtonCallback {
+                            builder.title(2131755373).content("实时数据需要网络权限，请授予")
+                                    .positiveText("授予").onPositive(object : MaterialDialog.SingleButtonCallback {
                                         override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                                             getPermission()
                                         }
-                                    }).v()
+                                    }).show()
                         }
                     }
                 }).start()

@@ -56,7 +56,7 @@ class AdapterTotalRecipelViewModel(app: Application, iaCommonViewModel: IACommon
             flag.set(true)
         }
         if (recipelData != null) {
-            recipelData!!.setFlag(flag.get()!!)
+            recipelData!!.flag = flag.get()!!
         }
     }
 
@@ -64,17 +64,18 @@ class AdapterTotalRecipelViewModel(app: Application, iaCommonViewModel: IACommon
         recipelData = data;
         // Start and end are joined with a hyphen, e.g. start A and end B show as "A-B".
         recipelCicleDate.set(data.startTime + "-" + data.endTime)
-        status.set(data.getStatus())
+        status.set(data.status)
         // A status outside these four leaves textStatus with its previous text.
         when (data.status) {
             PlanStatus.executable -> textStatus.set("正在执行")
             PlanStatus.invalid -> textStatus.set("已作废")
             PlanStatus.end -> textStatus.set("已结束")
             PlanStatus.finish -> textStatus.set("已完成")
+            else -> {}
         }
         flag.set(data.flag)
         // setValue must run on the main thread; use postValue from background threads.
-        listData.setValue(data.getKindlist())
+        listData.setValue(data.kindlist)
     }
 
     /**
@@ -92,6 +93,7 @@ class AdapterTotalRecipelViewModel(app: Application, iaCommonViewModel: IACommon
             RecipelType.diet -> recipelTypeObservable.set("营养膳食")
             RecipelType.entrust -> recipelTypeObservable.set("嘱托医嘱")
             RecipelType.prescription -> recipelTypeObservable.set("用药处方")
+            else -> {}
         }
         middleListData.setValue(itemList)
     }
@@ -132,16 +134,17 @@ class AdapterTotalRecipelViewModel(app: Application, iaCommonViewModel: IACommon
             ExerciseItem.sf36 -> nameObservableField.set("无（SF36）")
             ExerciseItem.medication -> nameObservableField.set("无（COPD）")
 
+            else -> {}
         }
         // A duration of 0 drops the duration part entirely. Example: duration 30, frequency 3,
         // unit "week" gives "时长：30分钟 频率：3次/周".
         var time = ""
-        if (bean.getDuration() != 0) {
-            time = "时长：" + bean.getDuration() + "分钟 "
+        if (bean.duration != 0) {
+            time = "时长：" + bean.duration + "分钟 "
         }
         val fre: String
         // Any other unit string, including null, shows as "周期".
-        when (bean.getFrequencyUnit()) {
+        when (bean.frequencyUnit) {
             "day" -> fre = "天"
             "week" -> fre = "周"
             "2week" -> fre = "两周"
@@ -149,7 +152,7 @@ class AdapterTotalRecipelViewModel(app: Application, iaCommonViewModel: IACommon
             else -> fre = "周期"
         }
         frequencyObservableField.set(
-            time + "频率：" + bean.getFrequency() + "次/" + fre
+            time + "频率：" + bean.frequency + "次/" + fre
         )
     }
 }

@@ -15,14 +15,14 @@ import androidx.databinding.ObservableField
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.ixdator.proc.R
-import com.ixdator.proc.app.manager.ActivityHolder
+import com.ixdator.proc.base.manager.AppManager
 import com.ixdator.proc.base.databind.IACommonViewModel
 import com.ixdator.proc.base.databind.IAViewModel
 import com.ixdator.proc.event.RecipelRefreshEvent
 import com.ixdator.proc.data.enums.ExerciseItem
 import com.ixdator.proc.util.CustodyNavigator
 import com.ixdator.proc.utils.DateUtils
-import com.ixdator.proc.util.ToastUtil
+import com.ixdator.proc.utils.ToastUtil
 import com.ixdator.proc.io.entity.RecipelPreviewBean
 import com.ixdator.proc.io.entity.TaskFinishEntity
 import com.ixdator.proc.service.ServiceController
@@ -98,6 +98,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
             ExerciseItem.hds -> nameObservableField.set("无（HDS）")
             ExerciseItem.sf36 -> nameObservableField.set("无（SF36）")
             ExerciseItem.medication -> nameObservableField.set("无（COPD）")
+            else -> {}
         }
         // Only today's task can be run. This is a plain string comparison, so taskDateStr must use
         // the same yyyy-MM-dd format.
@@ -221,6 +222,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
                 nameObservableField.set("无（COPD）")
                 ToastUtil.show("此功能暂未开放~")
             }
+            else -> {}
         }
     }
 
@@ -241,7 +243,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
                 ExerciseItem.elasticBand -> {
                     // For the exercise items, ServiceController is started with the current
                     // activity before navigating into the task.
-                    val currentActivity = ActivityHolder.currentActivity()
+                    val currentActivity = AppManager.getCurrentActivity()
                     ServiceController.getInstance().start(currentActivity)
                     CustodyNavigator.jump(iniFinishEntity())
                 }
@@ -279,12 +281,13 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
                 ExerciseItem.hds -> {}
                 ExerciseItem.sf36 -> {}
                 ExerciseItem.medication -> {}
+                else -> {}
             }
         }else{
             // For an expired task the user is told, and a RecipelRefreshEvent is handed to
             // EventBus so the list can reload with current dates.
             ToastUtil.show("任务已过期")
-            EventBus.c().k(RecipelRefreshEvent())
+            EventBus.getDefault().post(RecipelRefreshEvent())
         }
 
     }
@@ -299,7 +302,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
         taskFinishEntity.itemType =bean.item
         taskFinishEntity.thrHight = bean.thrHight
         taskFinishEntity.thrLow = bean.thrLow
-        taskFinishEntity.selfTrain = false
+        taskFinishEntity.isSelfTrain = false
         taskFinishEntity.zid = bean.zid
         taskFinishEntity.settingDuration = bean.duration
         return taskFinishEntity
@@ -320,23 +323,23 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
      * 申请权限，授予后启动服务并进入任务
     */
     private fun getPermission() {
-        val activity = ActivityHolder.currentActivity()
-        val request = AndPermission.g(activity).a()
-        request.a(*permisions).c(Action<List<String>> { data ->
+        val activity = AppManager.getCurrentActivity()
+        val request = AndPermission.with(activity).runtime()
+        request.permission(*permisions).onGranted(Action<List<String>> { data ->
             ServiceController.getInstance().start(activity)
             CustodyNavigator.jump(iniFinishEntity())
-        }).e(Action<List<String>> { data ->
-            if (AndPermission.c(activity,
+        }).onDenied(Action<List<String>> { data ->
+            if (AndPermission.hasAlwaysDeniedPermission(activity,
                     *permisions
                 )
             ) {
                 ToastUtil.show("实时数据需要网络权限 ， 请前往权限管理页面进行设置")
             } else {
                 val dialog = MaterialDialog.Builder(activity)
-                dialog.w(R.string.tips)
-                dialog.f("实时数据需要网络权限，请授予")
-                dialog.u("授予")
-                dialog.q(object : MaterialDialog.SingleButtonCallback {
+                dialog.title(R.string.tips)
+                dialog.content("实时数据需要网络权限，请授予")
+                dialog.positiveText("授予")
+                dialog.onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(
                         dialog: MaterialDialog,
                         action: DialogAction
@@ -344,7 +347,7 @@ class AdapterRecipelItemListItemViewModel(app: Application,iaCommonViewModel: IA
                         getPermission()
                     }
                 })
-                dialog.v()
+                dialog.show()
             }
         }).start()
     }

@@ -31,6 +31,7 @@ class AdapterRecipelItemViewModel(app:Application,iaCommonViewModel: IACommonVie
             RecipelType.diet ->recipelTypeObservable.set("营养膳食")
             RecipelType.entrust ->recipelTypeObservable.set("嘱托医嘱")
             RecipelType.prescription ->recipelTypeObservable.set("用药处方")
+            else -> {}
         }
 
         // Assigning value directly requires the main thread.
