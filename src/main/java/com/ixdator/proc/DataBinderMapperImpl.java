@@ -87,6 +87,18 @@ import com.ixdator.proc.databinding.LayoutRealTimeDataBindingImpl;
 import com.ixdator.proc.databinding.LayoutSeekInfoLayoutBindingImpl;
 import com.ixdator.proc.databinding.LayoutSelfMonitorValueBindingImpl;
 import com.ixdator.proc.databinding.LayoutTestHomeLooperBindingImpl;
+import com.ixdator.proc.databinding.AdapterBleDeviceItemBindingImpl;
+import com.ixdator.proc.databinding.AdapterEventDealItemBindingImpl;
+import com.ixdator.proc.databinding.AdapterUncomfortableItemBindingImpl;
+import com.ixdator.proc.databinding.AdapterUncomfortableSubItemBindingImpl;
+import com.ixdator.proc.databinding.AddDiscomfortBindingImpl;
+import com.ixdator.proc.databinding.DialogBloodPressureBindingImpl;
+import com.ixdator.proc.databinding.DoctorInfoBindingImpl;
+import com.ixdator.proc.databinding.FragmentEventDealBindingImpl;
+import com.ixdator.proc.databinding.FragmentSportTrendBindingImpl;
+import com.ixdator.proc.databinding.SportRecureBindingImpl;
+import com.ixdator.proc.databinding.UncomfortableBindingImpl;
+import com.ixdator.proc.databinding.WearVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,6 +200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in getDataBinder has to cover.
    */
   private static final int LAYOUT_LAYOUTTESTHOMELOOPER = 79;
+  // The Kotlin screens' layouts (kt), ids 80 to 91, bucket 1.
+  private static final int LAYOUT_ACTIVITDOCTORINFO = 80;
+  private static final int LAYOUT_ACTIVITYADDDISCOMFORT = 81;
+  private static final int LAYOUT_ACTIVITYSPORTRECURE = 82;
+  private static final int LAYOUT_ACTIVITYUNCOMFORTABLE = 83;
+  private static final int LAYOUT_ACTIVITYWEARVIDEO = 84;
+  private static final int LAYOUT_ADAPTERBLEDEVICEITEM = 85;
+  private static final int LAYOUT_ADAPTEREVENTDEALITEM = 86;
+  private static final int LAYOUT_ADAPTERUNCOMFORTABLEITEM = 87;
+  private static final int LAYOUT_ADAPTERUNCOMFORTABLESUBITEM = 88;
+  private static final int LAYOUT_DIALOGBLOODPRESSURE = 89;
+  private static final int LAYOUT_FRAGMENTEVENTDEAL = 90;
+  private static final int LAYOUT_FRAGMENTSPORTTREND = 91;
   /**
    * Sized for the 79 entries added below, so the array does not grow during the static block. The
    * keys are R.layout ids and the values are the internal ids 1 to 79. No value is 0, which keeps
@@ -277,6 +302,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_seek_info_layout, LAYOUT_LAYOUTSEEKINFOLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_self_monitor_value, LAYOUT_LAYOUTSELFMONITORVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_test_home_looper, LAYOUT_LAYOUTTESTHOMELOOPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activit_doctor_info, LAYOUT_ACTIVITDOCTORINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_discomfort, LAYOUT_ACTIVITYADDDISCOMFORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sport_recure, LAYOUT_ACTIVITYSPORTRECURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_uncomfortable, LAYOUT_ACTIVITYUNCOMFORTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wear_video, LAYOUT_ACTIVITYWEARVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_ble_device_item, LAYOUT_ADAPTERBLEDEVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_event_deal_item, LAYOUT_ADAPTEREVENTDEALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_uncomfortable_item, LAYOUT_ADAPTERUNCOMFORTABLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_uncomfortable_sub_item, LAYOUT_ADAPTERUNCOMFORTABLESUBITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blood_pressure, LAYOUT_DIALOGBLOODPRESSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_event_deal, LAYOUT_FRAGMENTEVENTDEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sport_trend, LAYOUT_FRAGMENTSPORTTREND);
   }
   /**
    * Builds the binding for internal ids 1 to 50. Precondition: tag is non-null, which
@@ -788,6 +825,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_test_home_looper is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITDOCTORINFO: {
+        if ("layout/activit_doctor_info_0".equals(tag)) {
+          return new DoctorInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activit_doctor_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDDISCOMFORT: {
+        if ("layout/activity_add_discomfort_0".equals(tag)) {
+          return new AddDiscomfortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_discomfort is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPORTRECURE: {
+        if ("layout/activity_sport_recure_0".equals(tag)) {
+          return new SportRecureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sport_recure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUNCOMFORTABLE: {
+        if ("layout/activity_uncomfortable_0".equals(tag)) {
+          return new UncomfortableBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_uncomfortable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEARVIDEO: {
+        if ("layout/activity_wear_video_0".equals(tag)) {
+          return new WearVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wear_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERBLEDEVICEITEM: {
+        if ("layout/adapter_ble_device_item_0".equals(tag)) {
+          return new AdapterBleDeviceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_ble_device_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTEREVENTDEALITEM: {
+        if ("layout/adapter_event_deal_item_0".equals(tag)) {
+          return new AdapterEventDealItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_event_deal_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERUNCOMFORTABLEITEM: {
+        if ("layout/adapter_uncomfortable_item_0".equals(tag)) {
+          return new AdapterUncomfortableItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_uncomfortable_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADAPTERUNCOMFORTABLESUBITEM: {
+        if ("layout/adapter_uncomfortable_sub_item_0".equals(tag)) {
+          return new AdapterUncomfortableSubItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_uncomfortable_sub_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBLOODPRESSURE: {
+        if ("layout/dialog_blood_pressure_0".equals(tag)) {
+          return new DialogBloodPressureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_blood_pressure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEVENTDEAL: {
+        if ("layout/fragment_event_deal_0".equals(tag)) {
+          return new FragmentEventDealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_event_deal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSPORTTREND: {
+        if ("layout/fragment_sport_trend_0".equals(tag)) {
+          return new FragmentSportTrendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sport_trend is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51 to 79, which getDataBinder never passes here.
     return null;
@@ -937,6 +1046,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(18, "videoViewModel");
       // Id 19 is the highest entry. Any id above it makes convertBrIdToString return null.
       sKeys.put(19, "viewModel");
+      // kt: the assessment before exercise in activity_sport_recure.
+      sKeys.put(600, "beforeAssessViewModel");
     }
   }
 
@@ -1035,6 +1146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_seek_info_layout_0", R.layout.layout_seek_info_layout);
       sKeys.put("layout/layout_self_monitor_value_0", R.layout.layout_self_monitor_value);
       sKeys.put("layout/layout_test_home_looper_0", R.layout.layout_test_home_looper);
+      sKeys.put("layout/activit_doctor_info_0", R.layout.activit_doctor_info);
+      sKeys.put("layout/activity_add_discomfort_0", R.layout.activity_add_discomfort);
+      sKeys.put("layout/activity_sport_recure_0", R.layout.activity_sport_recure);
+      sKeys.put("layout/activity_uncomfortable_0", R.layout.activity_uncomfortable);
+      sKeys.put("layout/activity_wear_video_0", R.layout.activity_wear_video);
+      sKeys.put("layout/adapter_ble_device_item_0", R.layout.adapter_ble_device_item);
+      sKeys.put("layout/adapter_event_deal_item_0", R.layout.adapter_event_deal_item);
+      sKeys.put("layout/adapter_uncomfortable_item_0", R.layout.adapter_uncomfortable_item);
+      sKeys.put("layout/adapter_uncomfortable_sub_item_0", R.layout.adapter_uncomfortable_sub_item);
+      sKeys.put("layout/dialog_blood_pressure_0", R.layout.dialog_blood_pressure);
+      sKeys.put("layout/fragment_event_deal_0", R.layout.fragment_event_deal);
+      sKeys.put("layout/fragment_sport_trend_0", R.layout.fragment_sport_trend);
     }
   }
 }
