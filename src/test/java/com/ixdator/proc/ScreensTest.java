@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.RespiratoryTrainingModeEntity;
+import com.ixdator.proc.io.entity.TaskFinishEntity;
 import com.ixdator.proc.io.entity.TotalReportListData;
 import com.ixdator.proc.view.ui.StartForResultActivity;
 
@@ -54,6 +55,10 @@ public class ScreensTest {
                 return intent.putExtra("task_smalltype", "CAT").putExtra("question_entrance", 1);
             case "GradeActivity":
                 return intent.putExtra("task_smalltype", "MMRC").putExtra("task_bigtype", "2").putExtra("question_entrance", 3);
+            case "WearVideoActivity":
+                return intent.putExtra("video_data", "http://media.example/wearable-device.mp4");
+            case "SportRecureActivity":
+                return intent.putExtra("task_bean", new TaskFinishEntity());
             default:
                 return intent;
         }
