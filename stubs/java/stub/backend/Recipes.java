@@ -583,6 +583,10 @@ final class Recipes {
         if (v.matches("-?\\d+(\\.\\d+)?")) {
             return Double.parseDouble(v);
         }
+        // A grade row as the grading screen sends it, e.g. "3分,轻微" or "2级,...".
+        if (v.matches("\\d+[分级].*")) {
+            return Double.parseDouble(v.replaceFirst("[分级].*", ""));
+        }
         char c = Character.toUpperCase(v.charAt(0));
         return v.length() == 1 && c >= 'A' && c <= 'Z' ? c - 'A' : 0;
     }

@@ -480,9 +480,8 @@ public class QuestionActivity extends IABindingActivity<QuestionViewModel, Activ
                     @Override
                     @Subscribe(threadMode = ThreadMode.MAIN)
                     public void onEvent(StandardQuestionEvent event) {
-                        // SAS, SDS and HADS share one commit path. PHQ-9 has no branch here, so
-                        // this event commits nothing for it.
-                        if (smallType.equalsIgnoreCase("SAS") ||smallType.equalsIgnoreCase("SDS") || smallType.equalsIgnoreCase("HADS") ){
+                        // SAS, SDS, HADS and PHQ-9 share one commit path.
+                        if (smallType.equalsIgnoreCase("SAS") ||smallType.equalsIgnoreCase("SDS") || smallType.equalsIgnoreCase("HADS") || smallType.equalsIgnoreCase("PHQ-9")){
                             viewModel.commitSsData(fragments,smallType,taskZid,entranceType);
                         }else if(smallType.equalsIgnoreCase("PSQI")) {
                             viewModel.commitPSQIData(fragments,smallType,taskZid,entranceType);
