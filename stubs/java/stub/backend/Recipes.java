@@ -79,7 +79,6 @@ final class Recipes {
     }
 
     private final Supplier<String> ids;
-    private final ZoneId zone = ZoneId.systemDefault();
     /** Prescriptions per person zid, oldest first. */
     private final Map<String, List<Recipe>> recipes = new TreeMap<>();
     /** Free-exercise tasks (not from a prescription) per person zid, oldest first. */
@@ -117,7 +116,9 @@ final class Recipes {
         bean.addProperty("endTime", millis(first.plusDays(days)) - 1);
         bean.addProperty("status", 0);
         Recipe recipe = new Recipe(bean);
-        List<String> scales = words(Json.str(sent, "assess"));
+        // The assessments as the app names them ("CAT问卷", "Borg评分"); a task carries the scale ("CAT", "Borg").
+        List<String> scales = new ArrayList<>();
+        words(Json.str(sent, "assess")).forEach(w -> scales.add(w.replaceAll("(问卷|评分)$", "")));
         for (int d = 0; d < days; d++) {
             LocalDate date = first.plusDays(d);
             long exec = millis(date);
@@ -631,7 +632,7 @@ final class Recipes {
     }
 
     private LocalDate day(long millis) {
-        return Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     private long day0(long millis) {
@@ -639,6 +640,6 @@ final class Recipes {
     }
 
     private long millis(LocalDate date) {
-        return date.atStartOfDay(zone).toInstant().toEpochMilli();
+        return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }

@@ -1,0 +1,247 @@
+package com.ixdator.proc;
+
+import static com.ixdator.proc.TestServer.viewWithText;
+import static com.ixdator.proc.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.view.ui.MainActivity;
+import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
+import com.ixdator.proc.view.ui.login.LoginActivity;
+import com.ixdator.proc.view.ui.score.QuestionActivity;
+import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
+
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * The prescription: set up in four steps, viewed and abandoned, its daily tasks on the
+ * prescription tab, and its history, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionTest {
+
+    private final TimeZone hostZone = TimeZone.getDefault();
+    private final DateTimeZone hostJodaZone = DateTimeZone.getDefault();
+
+    /** The app counts days in China time (TimeUtil), so the device runs there. */
+    @Before
+    public void inChina() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Shanghai"));
+    }
+
+    @After
+    public void backHome() {
+        TimeZone.setDefault(hostZone);
+        DateTimeZone.setDefault(hostJodaZone);
+    }
+
+    private void signIn(String phone) throws Exception {
+        TestServer.register(phone, "abc12345");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userName)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
+        viewWithText(login, "登录").performClick();
+        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+    }
+
+    /** The main screen on the prescription tab, and the tab's fragment. */
+    private SportPrescriptionFragment prescriptionTab(MainActivity main) {
+        main.findViewById(R.id.tabPrescription).performClick();
+        waitFor(() -> true);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SportPrescriptionFragment) {
+                return (SportPrescriptionFragment) f;
+            }
+        }
+        throw new AssertionError("no prescription tab");
+    }
+
+    /** Whether a shown view under root shows exactly this text. */
+    private boolean shows(View root, String text) {
+        try {
+            return viewWithText(root, text).isShown();
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** The next activity the app started, built from its intent. */
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** The shown wizard step's view. */
+    private View step(SportPrescriptionActivity wizard, int number) {
+        waitFor(() -> true);
+        for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().endsWith("Step" + number + "Fragment") && !f.isHidden()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("step " + number + " is not shown");
+    }
+
+    /** Types a value into the value dialog the field with this hint opens. */
+    private void valueDialog(View page, String hint, String value) {
+        View field = withHint(page, hint);
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.value)).setText(value);
+        dialog.findViewById(R.id.confirmBtn).performClick();
+    }
+
+    private View withHint(View root, String hint) {
+        List<View> found = new java.util.ArrayList<>();
+        collect(root, hint, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no field with hint " + hint);
+        }
+        return found.get(0);
+    }
+
+    private void collect(View view, String hint, List<View> found) {
+        if (view instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), hint, found);
+            }
+        }
+    }
+
+    /** Picks options in the score window the label opens (several: ticks them and confirms). */
+    private void choose(View page, String label, String... options) {
+        viewWithText(page, label).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = popup.getContentView().findViewById(R.id.scoreListView);
+        for (String option : options) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (option.equals(list.getAdapter().getItem(i))) {
+                    list.performItemClick(null, i, i);
+                }
+            }
+        }
+        if (options.length > 1 || popup.isShowing()) {
+            popup.getContentView().findViewById(R.id.scoreConfirmTv).performClick();
+        }
+        waitFor(() -> true);
+    }
+
+    /** Answers every CAT question with the option's points and returns what the questionnaire gives back. */
+    private Intent answerCat(QuestionActivity question, int points) throws Exception {
+        int[] options = {R.id.rbValue0, R.id.rbValue1, R.id.rbValue2, R.id.rbValue3, R.id.rbValue4, R.id.rbValue5};
+        ViewPager pager = question.findViewById(R.id.mViewPager);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) pager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            // The questionnaire ignores page moves less than 200 ms apart.
+            Thread.sleep(250);
+            pages.getItem(pager.getCurrentItem()).getView().findViewById(options[points]).performClick();
+            waitFor(() -> true);
+        }
+        viewWithText(pages.getItem(pager.getCurrentItem()).getView(), "提交").performClick();
+        waitFor(question::isFinishing);
+        assertEquals(1111, shadowOf(question).getResultCode());
+        return shadowOf(question).getResultIntent();
+    }
+
+    @Test
+    public void setUpAPrescriptionInFourStepsThenTheTabShowsTodaysTasks() throws Exception {
+        signIn("13800000601");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SportPrescriptionFragment tab = prescriptionTab(main);
+        waitFor(() -> shows(tab.getView(), "您还没有康复处方"));
+        tab.getView().findViewById(R.id.imgSetPrescription).performClick();
+        SportPrescriptionActivity wizard = next(main, SportPrescriptionActivity.class);
+
+        View page1 = step(wizard, 1);
+        valueDialog(page1, "请输入患者ID", "H001");
+        ((EditText) withHint(page1, "请输入身份证号")).setText("11010519491231002X");
+        valueDialog(page1, "请输入就诊医院", "第一医院");
+        valueDialog(page1, "请输入科室", "呼吸科");
+        valueDialog(page1, "请输入主治医师", "李医生");
+        withHint(page1, "请选择就诊时间").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dpConfirmTv).performClick();
+        valueDialog(page1, "请输入诊断结果", "慢阻肺");
+        viewWithText(page1, "下一步").performClick();
+
+        View page2 = step(wizard, 2);
+        choose(page2, "*BORG呼吸困难评分", "3分,轻微");
+        choose(page2, "*mMRC呼吸困难评分", "2级,因为气短，平地走路比同龄人慢，或需要停下来喘气");
+        viewWithText(page2, "*CAT评分").performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(wizard).getNextStartedActivity()) != null);
+        assertEquals(1, started[0].getIntExtra("question_entrance", 0));
+        QuestionActivity cat = Robolectric.buildActivity(QuestionActivity.class, started[0]).setup().get();
+        Intent score = answerCat(cat, 2);
+        shadowOf(wizard).receiveResult(started[0], 1111, score);
+        waitFor(() -> true);
+        viewWithText(page2, "16分");
+        viewWithText(page2, "下一步").performClick();
+
+        View page3 = step(wizard, 3);
+        viewWithText(page3, "下一步").performClick();
+        assertEquals("请选择处方周期并确认", ShadowToast.getTextOfLatestToast());
+        choose(page3, "*处方周期", "4周");
+        choose(page3, "*呼吸操和呼吸模式重建频次", "1次/周");
+        Dialog days = ShadowDialog.getLatestDialog();
+        ListView weekdays = days.findViewById(R.id.list);
+        int today = java.time.LocalDate.now().getDayOfWeek().getValue() % 7;
+        weekdays.performItemClick(null, today, today);
+        days.findViewById(R.id.confirmBtn).performClick();
+        choose(page3, "*呼吸操类型", "呼吸操");
+        choose(page3, "*呼吸模式重建时长", "15min/次");
+        choose(page3, "*心肺评估项目", "CAT问卷", "Borg评分");
+        viewWithText(page3, "下一步").performClick();
+
+        View page4 = step(wizard, 4);
+        viewWithText(page4, "李医生");
+        viewWithText(page4, "提交").performClick();
+        waitFor(wizard::isFinishing);
+        assertEquals("处方创建完成", ShadowToast.getTextOfLatestToast());
+
+        List<JsonObject> saved = TestServer.backend().prescriptions("13800000601");
+        assertEquals(1, saved.size());
+        assertEquals("H001", saved.get(0).get("hisId").getAsString());
+        assertEquals("16", saved.get(0).get("cat").getAsString());
+        assertEquals(4, saved.get(0).get("period").getAsInt());
+        assertEquals(String.valueOf(today), saved.get(0).get("frequency").getAsString());
+        assertEquals("H001", UserManager.getInstance().getUserPrescriptInfo().getHisId());
+        waitFor(() -> shows(tab.getView(), "今日未完成"));
+        viewWithText(tab.getView(), "CAT问卷");
+        viewWithText(tab.getView(), "Borg评分");
+        assertTrue(viewWithText(tab.getView(), "呼吸操").isShown());
+        assertTrue(viewWithText(tab.getView(), "呼吸模式重建").isShown());
+    }
+}
