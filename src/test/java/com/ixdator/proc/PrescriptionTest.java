@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,10 +21,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.io.entity.HttpResult;
+import com.ixdator.proc.io.entity.SetPrescriptionBean;
+import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
 import com.ixdator.proc.view.ui.login.LoginActivity;
 import com.ixdator.proc.view.ui.score.QuestionActivity;
+import com.ixdator.proc.view.ui.sportprescription.PrescriptionOptActivity;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
 
 import org.joda.time.DateTimeZone;
@@ -84,6 +89,31 @@ public class PrescriptionTest {
         throw new AssertionError("no prescription tab");
     }
 
+    /** Saves a prescription through the app's own request, on every weekday, with the CAT and Borg assessments. */
+    private void savePrescription(String hospital) {
+        SetPrescriptionBean bean = new SetPrescriptionBean();
+        bean.setPersonZid(UserManager.getInstance().getUserId());
+        bean.setHisId("H002");
+        bean.setIdcard("11010519491231002X");
+        bean.setHospital(hospital);
+        bean.setDepartment("呼吸科");
+        bean.setDoctor("王医生");
+        bean.setClinicTime(System.currentTimeMillis());
+        bean.setIllness("慢阻肺");
+        bean.setBorg("2");
+        bean.setMmrc("1");
+        bean.setCat("10");
+        bean.setPeriod(4);
+        bean.setFrequency("0,1,2,3,4,5,6");
+        bean.setType("LI_HU_XI_CAO");
+        bean.setTrainTime(10);
+        bean.setAssess("CAT问卷,Borg评分");
+        HttpResult[] result = new HttpResult[1];
+        HttpClient.getInstance().saveRecipeInfo(bean).subscribe(r -> result[0] = r, e -> e.printStackTrace(System.out));
+        waitFor(() -> result[0] != null);
+        assertEquals(200, result[0].getCode());
+    }
+
     /** Whether a shown view under root shows exactly this text. */
     private boolean shows(View root, String text) {
         try {
@@ -91,6 +121,10 @@ public class PrescriptionTest {
         } catch (AssertionError e) {
             return false;
         }
+    }
+
+    private boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     /** The next activity the app started, built from its intent. */
@@ -243,5 +277,27 @@ public class PrescriptionTest {
         viewWithText(tab.getView(), "Borg评分");
         assertTrue(viewWithText(tab.getView(), "呼吸操").isShown());
         assertTrue(viewWithText(tab.getView(), "呼吸模式重建").isShown());
+    }
+
+    @Test
+    public void openTheCurrentPrescriptionAndAbandonIt() throws Exception {
+        signIn("13800000602");
+        savePrescription("第二医院");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SportPrescriptionFragment tab = prescriptionTab(main);
+        waitFor(() -> shows(tab.getView(), "今日未完成"));
+        viewWithText(tab.getView(), "修改处方").performClick();
+
+        PrescriptionOptActivity current = next(main, PrescriptionOptActivity.class);
+        waitFor(() -> shows(current, "第二医院"));
+        assertTrue(shows(current, "王医生"));
+        viewWithText(current, "放弃处方").performClick();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, TestServer.backend().prescriptions("13800000602").get(0).get("status").getAsInt());
+        waitFor(() -> shows(tab.getView(), "您还没有康复处方"));
+        assertTrue(!shows(tab.getView(), "今日未完成"));
     }
 }
