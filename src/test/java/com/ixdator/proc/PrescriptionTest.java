@@ -27,6 +27,7 @@ import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
 import com.ixdator.proc.view.ui.login.LoginActivity;
+import com.ixdator.proc.view.ui.score.GradeActivity;
 import com.ixdator.proc.view.ui.score.QuestionActivity;
 import com.ixdator.proc.view.ui.sportprescription.PrescriptionOptActivity;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
@@ -112,6 +113,15 @@ public class PrescriptionTest {
         HttpClient.getInstance().saveRecipeInfo(bean).subscribe(r -> result[0] = r, e -> e.printStackTrace(System.out));
         waitFor(() -> result[0] != null);
         assertEquals(200, result[0].getCode());
+    }
+
+    /** The task list row naming this assessment. */
+    private View row(SportPrescriptionFragment tab, String name) {
+        View item = viewWithText(tab.getView(), name);
+        while (item.getId() != R.id.itemRoot) {
+            item = (View) item.getParent();
+        }
+        return item;
     }
 
     /** Whether a shown view under root shows exactly this text. */
@@ -299,5 +309,38 @@ public class PrescriptionTest {
         assertEquals(1, TestServer.backend().prescriptions("13800000602").get(0).get("status").getAsInt());
         waitFor(() -> shows(tab.getView(), "您还没有康复处方"));
         assertTrue(!shows(tab.getView(), "今日未完成"));
+    }
+
+    @Test
+    public void pickAnotherDayThenFinishTodaysBorgScoreAndItShowsDone() throws Exception {
+        signIn("13800000603");
+        savePrescription("第三医院");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SportPrescriptionFragment tab = prescriptionTab(main);
+        waitFor(() -> shows(tab.getView(), "Borg评分"));
+
+        // A week on has the daily tasks but not the assessments, which fall on the first and last days.
+        String nextWeek = org.joda.time.LocalDate.now().plusWeeks(1).toString();
+        tab.getView().findViewById(R.id.imgNext).performClick();
+        waitFor(() -> shows(tab.getView(), nextWeek) && !shows(tab.getView(), "Borg评分"));
+        assertTrue(shows(tab.getView(), "呼吸操"));
+        assertTrue(shows(tab.getView(), "自我监测"));
+
+        tab.getView().findViewById(R.id.imgPrev).performClick();
+        waitFor(() -> shows(tab.getView(), "Borg评分"));
+        row(tab, "Borg评分").performClick();
+        GradeActivity grade = next(main, GradeActivity.class);
+        ((View) viewWithText(grade, "3分,轻微").getParent()).performClick();
+        viewWithText(grade, "完成").performClick();
+        waitFor(grade::isFinishing);
+
+        JsonObject borg = null;
+        for (JsonObject task : TestServer.backend().tasks("13800000603")) {
+            if (borg == null && "Borg".equals(task.get("smallType").getAsString())) {
+                borg = task;
+            }
+        }
+        assertEquals(1, borg.get("status").getAsInt());
+        waitFor(() -> shows(row(tab, "Borg评分"), "3"));
     }
 }
