@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,10 +28,13 @@ import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
 import com.ixdator.proc.view.ui.login.LoginActivity;
+import com.ixdator.proc.view.ui.mine.TotalPrescriptionActivity;
 import com.ixdator.proc.view.ui.score.GradeActivity;
 import com.ixdator.proc.view.ui.score.QuestionActivity;
 import com.ixdator.proc.view.ui.sportprescription.PrescriptionOptActivity;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.joda.time.DateTimeZone;
 import org.junit.After;
@@ -342,5 +346,27 @@ public class PrescriptionTest {
         }
         assertEquals(1, borg.get("status").getAsInt());
         waitFor(() -> shows(row(tab, "Borg评分"), "3"));
+    }
+
+    @Test
+    public void theHistoryListsBothPrescriptionsAndStopsAtTheEnd() throws Exception {
+        signIn("13800000604");
+        savePrescription("第四医院");
+        savePrescription("第五医院");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabMine).performClick();
+        waitFor(() -> shows(main, "康复处方总览"));
+        ((View) viewWithText(main, "康复处方总览").getParent()).performClick();
+
+        TotalPrescriptionActivity history = next(main, TotalPrescriptionActivity.class);
+        waitFor(() -> shows(history, "2") && shows(history, "1"));
+        // The newer prescription replaced the older, which shows as abandoned.
+        assertTrue(shows(history, "已放弃"));
+        SmartRefreshLayout list = history.findViewById(R.id.swipLayout);
+        assertTrue(list.autoLoadMore());
+        waitFor(list::isNoMoreData);
+        assertTrue(!list.isLoading());
+        assertTrue(!list.autoLoadMore());
+        assertEquals(2, ((RecyclerView) history.findViewById(R.id.prescriptionList)).getAdapter().getItemCount());
     }
 }
