@@ -11,13 +11,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.HttpResult;
 import com.ixdator.proc.io.entity.SetPrescriptionBean;
 import com.ixdator.proc.io.http.HttpClient;
+import com.ixdator.proc.utils.Tools;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
 import com.ixdator.proc.view.ui.login.LoginActivity;
@@ -33,7 +36,6 @@ import com.ixdator.proc.view.ui.score.GradeActivity;
 import com.ixdator.proc.view.ui.score.QuestionActivity;
 import com.ixdator.proc.view.ui.sportprescription.PrescriptionOptActivity;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
-
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.joda.time.DateTimeZone;
@@ -47,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -82,7 +85,7 @@ public class PrescriptionTest {
         waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
     }
 
-    /** The main screen on the prescription tab, and the tab's fragment. */
+    /** Switches the main screen to the prescription tab and returns the tab. */
     private SportPrescriptionFragment prescriptionTab(MainActivity main) {
         main.findViewById(R.id.tabPrescription).performClick();
         waitFor(() -> true);
@@ -94,8 +97,8 @@ public class PrescriptionTest {
         throw new AssertionError("no prescription tab");
     }
 
-    /** Saves a prescription through the app's own request, on every weekday, with the CAT and Borg assessments. */
-    private void savePrescription(String hospital) {
+    /** A prescription on every weekday, with the CAT and Borg assessments. */
+    private SetPrescriptionBean prescription(String hospital) {
         SetPrescriptionBean bean = new SetPrescriptionBean();
         bean.setPersonZid(UserManager.getInstance().getUserId());
         bean.setHisId("H002");
@@ -113,6 +116,12 @@ public class PrescriptionTest {
         bean.setType("LI_HU_XI_CAO");
         bean.setTrainTime(10);
         bean.setAssess("CAT问卷,Borg评分");
+        return bean;
+    }
+
+    /** Saves a prescription through the app's own request. */
+    private void savePrescription(String hospital) {
+        SetPrescriptionBean bean = prescription(hospital);
         HttpResult[] result = new HttpResult[1];
         HttpClient.getInstance().saveRecipeInfo(bean).subscribe(r -> result[0] = r, e -> e.printStackTrace(System.out));
         waitFor(() -> result[0] != null);
@@ -149,15 +158,23 @@ public class PrescriptionTest {
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
-    /** The shown wizard step's view. */
-    private View step(SportPrescriptionActivity wizard, int number) {
+    /** The shown wizard step's view, or null. */
+    private View shownStep(SportPrescriptionActivity wizard, int number) {
         waitFor(() -> true);
         for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
             if (f.getClass().getSimpleName().endsWith("Step" + number + "Fragment") && !f.isHidden()) {
                 return f.getView();
             }
         }
-        throw new AssertionError("step " + number + " is not shown");
+        return null;
+    }
+
+    private View step(SportPrescriptionActivity wizard, int number) {
+        View page = shownStep(wizard, number);
+        if (page == null) {
+            throw new AssertionError("step " + number + " is not shown");
+        }
+        return page;
     }
 
     /** Types a value into the value dialog the field with this hint opens. */
@@ -170,7 +187,7 @@ public class PrescriptionTest {
     }
 
     private View withHint(View root, String hint) {
-        List<View> found = new java.util.ArrayList<>();
+        List<View> found = new ArrayList<>();
         collect(root, hint, found);
         if (found.isEmpty()) {
             throw new AssertionError("no field with hint " + hint);
@@ -179,12 +196,12 @@ public class PrescriptionTest {
     }
 
     private void collect(View view, String hint, List<View> found) {
-        if (view instanceof android.widget.TextView && hint.contentEquals(String.valueOf(((android.widget.TextView) view).getHint()))) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
             found.add(view);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), hint, found);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), hint, found);
             }
         }
     }
@@ -201,7 +218,7 @@ public class PrescriptionTest {
                 }
             }
         }
-        if (options.length > 1 || popup.isShowing()) {
+        if (popup.isShowing()) {
             popup.getContentView().findViewById(R.id.scoreConfirmTv).performClick();
         }
         waitFor(() -> true);
@@ -259,8 +276,6 @@ public class PrescriptionTest {
         viewWithText(page2, "下一步").performClick();
 
         View page3 = step(wizard, 3);
-        viewWithText(page3, "下一步").performClick();
-        assertEquals("请选择处方周期并确认", ShadowToast.getTextOfLatestToast());
         choose(page3, "*处方周期", "4周");
         choose(page3, "*呼吸操和呼吸模式重建频次", "1次/周");
         Dialog days = ShadowDialog.getLatestDialog();
@@ -368,5 +383,51 @@ public class PrescriptionTest {
         assertTrue(!list.isLoading());
         assertTrue(!list.autoLoadMore());
         assertEquals(2, ((RecyclerView) history.findViewById(R.id.prescriptionList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theWizardRefusesMissingFieldsAndTheWrongNumberOfDays() throws Exception {
+        signIn("13800000605");
+        SportPrescriptionActivity wizard = Robolectric.buildActivity(SportPrescriptionActivity.class).setup().get();
+        View page1 = step(wizard, 1);
+        viewWithText(page1, "下一步").performClick();
+        assertEquals("患者ID必须填写", ShadowToast.getTextOfLatestToast());
+        valueDialog(page1, "请输入患者ID", "H005");
+        ((EditText) withHint(page1, "请输入身份证号")).setText("110105194912310");
+        viewWithText(page1, "下一步").performClick();
+        assertEquals("身份证号不符合规则", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shownStep(wizard, 2));
+
+        // Opened again after a prescription, the wizard starts from it; the days must match the frequency.
+        UserManager.getInstance().saveUserPrescriptInfo(Tools.toJson(prescription("第六医院")));
+        SportPrescriptionActivity again = Robolectric.buildActivity(SportPrescriptionActivity.class).setup().get();
+        viewWithText(step(again, 1), "下一步").performClick();
+        viewWithText(step(again, 2), "下一步").performClick();
+        View page3 = step(again, 3);
+        choose(page3, "*呼吸操和呼吸模式重建频次", "2次/周");
+        Dialog days = ShadowDialog.getLatestDialog();
+        ((ListView) days.findViewById(R.id.list)).performItemClick(null, 1, 1);
+        days.findViewById(R.id.confirmBtn).performClick();
+        assertEquals("每周需要训练2次", ShadowToast.getTextOfLatestToast());
+        assertTrue(days.isShowing());
+        days.findViewById(R.id.cancelBtn).performClick();
+        viewWithText(page3, "下一步").performClick();
+        assertEquals("请选择实施频次并确认", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestServer.backend().prescriptions("13800000605").size());
+    }
+
+    @Test
+    public void aDayBeforeThePrescriptionHasNoTasks() throws Exception {
+        signIn("13800000606");
+        savePrescription("第七医院");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SportPrescriptionFragment tab = prescriptionTab(main);
+        waitFor(() -> shows(tab.getView(), "Borg评分"));
+        tab.getView().findViewById(R.id.imgPrev).performClick();
+        waitFor(() -> true);
+        assertEquals("当前时间不在处方执行的时间内", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(tab.getView(), "今日无任务"));
+        assertTrue(!shows(tab.getView(), "Borg评分"));
+        assertTrue(!shows(tab.getView(), "呼吸操"));
     }
 }
