@@ -575,15 +575,18 @@ final class Recipes {
         return start != null && end != null && end > start ? end - start : 0;
     }
 
-    /** A scale answer's points: a leading number as is ("3分,轻微" is 3), a letter A, B, C... as 0, 1, 2... */
+    /** A scale answer's points: a number as is, a letter A, B, C... as 0, 1, 2... */
     private static double score(String value) {
         if (value == null || value.trim().isEmpty()) {
             return 0;
         }
         String v = value.trim();
-        java.util.regex.Matcher number = java.util.regex.Pattern.compile("^-?\\d+(\\.\\d+)?").matcher(v);
-        if (number.find()) {
-            return Double.parseDouble(number.group());
+        if (v.matches("-?\\d+(\\.\\d+)?")) {
+            return Double.parseDouble(v);
+        }
+        // A grade row as the grading screen sends it, e.g. "3分,轻微" or "2级,...".
+        if (v.matches("\\d+[分级].*")) {
+            return Double.parseDouble(v.replaceFirst("[分级].*", ""));
         }
         char c = Character.toUpperCase(v.charAt(0));
         return v.length() == 1 && c >= 'A' && c <= 'Z' ? c - 'A' : 0;
