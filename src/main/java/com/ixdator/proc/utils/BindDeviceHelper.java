@@ -39,22 +39,26 @@ public class BindDeviceHelper {
 			public void onActivityResult(int requestCode, int resultCode, Intent data) {
 				BindEvent event = BindTools.checkAndSetQrCode(requestCode, resultCode, data);
 				if (event != null && !StringUtils.isBlank(event.getDeviceId())) {
-					BindTools.bindDevice(new DialogObserver<HttpResult>() {
-
-						@Override
-						public void onNext(@NonNull HttpResult httpResult, boolean isSuccess) {
-							if (isSuccess)
-								callback.onHandleResult(event, activity, httpResult);
-							else {
-								ToastUtil.show(httpResult.getMessage());
-							}
-						}
-					}, 1);
+					BindTools.bindDevice(bindObserver(event, activity, callback), 1);
 				} else {
 					ToastUtil.show("绑定失败");
 				}
 			}
-		}), null);
+		}), event1 -> BindTools.showInputDialog(activity, event1, bindObserver(event1, activity, callback)));
+	}
+
+	private static DialogObserver<HttpResult> bindObserver(BindEvent event, Activity activity, Callback callback) {
+		return new DialogObserver<HttpResult>() {
+
+			@Override
+			public void onNext(@NonNull HttpResult httpResult, boolean isSuccess) {
+				if (isSuccess)
+					callback.onHandleResult(event, activity, httpResult);
+				else {
+					ToastUtil.show(httpResult.getMessage());
+				}
+			}
+		};
 	}
 
 	/**

@@ -64,7 +64,7 @@ public class BindTools {
 	public static MaterialDialog showBindDialog(Context context, MaterialDialog.ListCallbackSingleChoice listener) {
 		return new MaterialDialog.Builder(context)
 				.title(R.string.device_bind)
-				.items(new CharSequence[]{"扫描二维码"})
+				.items(new CharSequence[]{"扫描二维码", "输入设备号"})
 				.itemsCallbackSingleChoice(0, listener)
 				.positiveText(R.string.confirm)
 				.positiveColorRes(R.color.colorConfirm)

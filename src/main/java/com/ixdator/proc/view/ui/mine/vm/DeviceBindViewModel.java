@@ -1,5 +1,6 @@
 package com.ixdator.proc.view.ui.mine.vm;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -58,11 +59,17 @@ public class DeviceBindViewModel extends IAViewModel {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A null zid means the result carried no usable QR code, so nothing is sent.
-        BindEvent zid = BindTools.checkAndSetQrCode(requestCode, resultCode, data);
+        BindEvent event = BindTools.checkAndSetQrCode(requestCode, resultCode, data);
+        String zid = event != null ? event.getDeviceId() : null;
         if (zid == null) {
             return;
         }
-        BindTools.bindDevice(new DialogObserver<HttpResult>() {
+        BindTools.bindDevice(bindObserver(), 1);
+    }
+
+    /** Reports the bind request sent after a scan or the 8-digit entry. */
+    private DialogObserver<HttpResult> bindObserver() {
+        return new DialogObserver<HttpResult>() {
             @Override
             public void onNext(HttpResult response, boolean isSuccess) {
                 if (isSuccess) {
@@ -73,7 +80,7 @@ public class DeviceBindViewModel extends IAViewModel {
                     showToast(response.getMessage());
                 }
             }
-        }, 1);
+        };
     }
 
     public void onBindButtonClick(View view) {
@@ -109,9 +116,10 @@ public class DeviceBindViewModel extends IAViewModel {
                         });
                     }).autoDismiss(true).show();
         } else {
-            BindTools.showBindDeviceDialog(AppManager.getAppManager().currentActivity(), new BindEvent.Builder()
+            Activity activity = AppManager.getAppManager().currentActivity();
+            BindTools.showBindDeviceDialog(activity, new BindEvent.Builder()
                     .setPersonZid(zid)
-                    .setType(BindEvent.Type.BIND).build(), null);
+                    .setType(BindEvent.Type.BIND).build(), event -> BindTools.showInputDialog(activity, event, bindObserver()));
         }
     }
 
