@@ -49,6 +49,15 @@ public final class HotspotDevice implements AutoCloseable {
         return new HotspotDevice(phonePort, deviceId);
     }
 
+    /** Runs the device alone: {@code HotspotDevice [deviceId [phonePort]]}, by default ab12cd34 and 62014. */
+    public static void main(String[] args) throws Exception {
+        String id = args.length > 0 ? args[0] : "ab12cd34";
+        int port = args.length > 1 ? Integer.parseInt(args[1]) : 62014;
+        start(port, id);
+        System.out.println("hotspot device " + id + " talking to 127.0.0.1:" + port);
+        Thread.currentThread().join();
+    }
+
     public synchronized void setWlan(int slot, String ssid, String pwd) {
         wlan[slot] = new String[]{ssid, pwd};
     }
