@@ -16,6 +16,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
+import stub.backend.BackendServer;
+import stub.backend.MessageServer;
+import stub.device.WearableServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +33,7 @@ import java.util.List;
 /**
  * The start command (see README): runs the manifest's launcher activity under the manifest's
  * Application, with Robolectric as the host, goes on as a first-time user would (agree to the
- * protocol, leave the guide page), prints each screen reached and writes a PNG of the last one to
+ * protocol, leave the guide page), with the backend, message and wearable stand-ins running, prints each screen reached and writes a PNG of the last one to
  * target/screen.png. Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +42,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Object backend = Class.forName("stub.backend.BackendServer").getMethod("start", int.class).invoke(null, 8080);
+        BackendServer backend = BackendServer.start(8080);
+        MessageServer messages = MessageServer.start(8081, backend);
+        WearableServer wearable = WearableServer.start(52014);
         try {
             android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
@@ -72,7 +77,9 @@ public class StartApp {
             }
             System.out.println("PNG of the last screen: " + png.getAbsolutePath());
         } finally {
-            backend.getClass().getMethod("stop").invoke(backend);
+            wearable.close();
+            messages.stop();
+            backend.stop();
         }
     }
 
