@@ -55,7 +55,7 @@ public class NotifyDetailViewModel extends IAViewModel {
         if (entity != null){
             this.entity = entity;
             hasData.set(true);
-            selectedTime.set(TimeUtil.convertMillisToDataUTC(entity.getRemindTime(), "yyyy-MM-dd HH:mm"));
+            selectedTime.set(TimeUtil.convertMillisToData(entity.getRemindTime(), "yyyy-MM-dd HH:mm"));
             medicineName.set(entity.getMedic());
             markValue.set(entity.getNote());
         } else {
@@ -99,7 +99,9 @@ public class NotifyDetailViewModel extends IAViewModel {
             return false;
         }
 
+        Integer zid = entity == null ? null : entity.getZid();
         entity = new RemindEntity();
+        entity.setZid(zid);
         entity.setRemindType(remindType.get());
         entity.setPersonZid(UserManager.getInstance().getUserId());
         entity.setMedic(medicineName.get());

@@ -185,6 +185,7 @@ public class RemindSettingViewModel extends IAViewModel {
     public void updataStandardData(RemindEntity entity){
         this.standardData = entity;
         int type = entity.getRemindType();
+        remindType.set(type);
         switch (type){
             case 0:
                 String timea = TimeUtil.convertMillisToData(entity.getRemindTime(), "yyyy-MM-dd HH:mm");
