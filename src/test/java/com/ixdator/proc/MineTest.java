@@ -7,9 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.RadioButton;
+import com.ixdator.proc.view.ui.StartForResultActivity;
+import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.view.ui.FragmentContainerActivity;
+import com.ixdator.proc.view.ui.MainActivity;
+import com.ixdator.proc.view.ui.mine.AccountSetActivity;
+import com.ixdator.proc.view.ui.mine.SuggestActivity;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
+import org.robolectric.RuntimeEnvironment;
+import stub.backend.BackendServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -23,16 +42,21 @@ import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.view.ui.login.LoginActivity;
 import com.ixdator.proc.view.ui.mine.NotifyDetailActivity;
 import com.ixdator.proc.view.ui.mine.RemindSettingActivity;
+import com.ixdator.proc.view.ui.mine.WarningSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The Mine screens against the backend stand-in: reminders, reports and sharing, feedback,
@@ -146,5 +170,163 @@ public class MineTest {
         waitFor(delete::isFinishing);
         waitFor(() -> medicine.getAdapter().getItemCount() == 2);
         assertTrue(TestServer.backend().reminders("13900000001").isEmpty());
+    }
+
+    /** The editable fields of a screen, in layout order. */
+    private List<EditText> fields(Activity screen) {
+        List<EditText> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private void collect(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    @Test
+    public void savedAlarmThresholdsAreReloadedFromTheServer() throws Exception {
+        signedIn("13900000005");
+        WarningSettingActivity settings = Robolectric.buildActivity(WarningSettingActivity.class).setup().get();
+        List<EditText> values = fields(settings);
+        waitFor(() -> "50".equals(values.get(0).getText().toString()));
+        String[] typed = {"55", "130", "8", "35", "92"};
+        for (int i = 0; i < typed.length; i++) {
+            values.get(i).setText(typed[i]);
+        }
+        ((CompoundButton) settings.findViewById(R.id.heartRateSwitch)).setChecked(true);
+        viewWithText(settings, "保存").performClick();
+        waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject saved = TestServer.backend().alarmConfig("13900000005");
+        assertEquals(130, saved.get("heartRateMax").getAsInt());
+        assertEquals(0, saved.get("heartSwitch").getAsInt());
+        assertEquals(1, saved.get("respSwitch").getAsInt());
+
+        WarningSettingActivity again = Robolectric.buildActivity(WarningSettingActivity.class).setup().get();
+        List<EditText> reloaded = fields(again);
+        waitFor(() -> "55".equals(reloaded.get(0).getText().toString()));
+        for (int i = 0; i < typed.length; i++) {
+            assertEquals(typed[i], reloaded.get(i).getText().toString());
+        }
+        assertTrue(((CompoundButton) again.findViewById(R.id.heartRateSwitch)).isChecked());
+        assertTrue(!((CompoundButton) again.findViewById(R.id.spo2Switch)).isChecked());
+    }
+
+    /** A small PNG photo in the app's files. */
+    private File photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Picks the photos in the Matisse picker the feedback screen opens through its result host. */
+    private void pickPhotos(SuggestActivity suggest, File... photos) {
+        Matisse.setNextPick(Arrays.asList(photos));
+        suggest.findViewById(R.id.addImg).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(suggest).getNextStartedActivity()) != null);
+        StartForResultActivity host = Robolectric.buildActivity(StartForResultActivity.class, started[0]).setup().get();
+        Intent request = shadowOf(host).getNextStartedActivity();
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, request).setup().get();
+        shadowOf(host).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void feedbackWithTwoPhotosReachesTheServerAndAShortTextIsRefused() throws Exception {
+        signedIn("13900000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        ((RadioButton) suggest.findViewById(R.id.rb2)).setChecked(true);
+        EditText question = suggest.findViewById(R.id.edtSuggest);
+        question.setText("闪退了十次");
+        viewWithText(suggest, "提交").performClick();
+        assertEquals("请输入十字以上的问题描述信息", ShadowToast.getTextOfLatestToast());
+
+        pickPhotos(suggest, photo("a.png", Color.RED), photo("b.png", Color.BLUE));
+        waitFor(() -> ((ViewGroup) suggest.findViewById(R.id.imgRoot)).getChildCount() == 3);
+        question.setText("打开训练视频时应用闪退了十次");
+        ((EditText) TestServer.viewsWithHint(suggest, "请留下手机号或邮箱（选填）").get(0)).setText("a@b.cn");
+        waitFor(() -> true);
+        viewWithText(suggest, "提交").performClick();
+        waitFor(suggest::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        BackendServer.Feedback sent = TestServer.backend().feedback().get(0);
+        assertEquals(TestServer.backend().user("13900000004").zid(), sent.personZid);
+        assertEquals("体验问题", sent.type);
+        assertEquals("打开训练视频时应用闪退了十次", sent.question);
+        assertEquals("a@b.cn", sent.contact);
+        assertEquals(2, sent.files.size());
+        for (byte[] jpeg : sent.files.values()) {
+            assertEquals((byte) 0xFF, jpeg[0]);
+            assertEquals((byte) 0xD8, jpeg[1]);
+        }
+    }
+
+    /** The next screen any activity started, built with its intent. */
+    private <T extends Activity> T next(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
+    private void type(Activity screen, String hint, String text) {
+        ((EditText) TestServer.viewsWithHint(screen, hint).get(0)).setText(text);
+    }
+
+    /** Asks for an SMS code on the shown step and types the code the server sent to the phone. */
+    private void smsCode(Activity step, String phone, String hint) {
+        String before = TestServer.backend().lastSmsCode(phone);
+        viewWithText(step, "获取验证码").performClick();
+        waitFor(() -> TestServer.backend().lastSmsCode(phone) != null && !TestServer.backend().lastSmsCode(phone).equals(before));
+        type(step, hint, TestServer.backend().lastSmsCode(phone));
+    }
+
+    @Test
+    public void changeThePhoneNumberThenLogOut() throws Exception {
+        signedIn("13900000003");
+        String zid = TestServer.backend().user("13900000003").zid();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AccountSetActivity account = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        viewWithText(account, "手机号139****0003");
+        ((View) viewWithText(account, "更换手机号").getParent()).performClick();
+
+        FragmentContainerActivity old = next(FragmentContainerActivity.class);
+        smsCode(old, "13900000003", "请输入验证码");
+        viewWithText(old, "下一步").performClick();
+        FragmentContainerActivity fresh = next(FragmentContainerActivity.class);
+        type(fresh, "请输入新手机号", "13900000033");
+        smsCode(fresh, "13900000033", "请输入验证码");
+        viewWithText(fresh, "确定").performClick();
+        FragmentContainerActivity password = next(FragmentContainerActivity.class);
+        type(password, "请输入新密码", "new12345");
+        type(password, "请再次输入新密码", "new12345");
+        viewWithText(password, "确定").performClick();
+
+        next(MainActivity.class);
+        assertEquals("更换成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(zid, TestServer.backend().user("13900000033").zid());
+        assertEquals(null, TestServer.backend().user("13900000003"));
+        assertEquals("13900000033", UserManager.getInstance().getUserPhone());
+        assertEquals("13900000033", TestServer.backend().refreshTokenOwner(UserManager.getInstance().getRefreshToken()));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AccountSetActivity again = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        viewWithText(again, "退出登录").performClick();
+        next(LoginActivity.class);
+        assertEquals("", UserManager.getInstance().getToken());
+        assertEquals("", UserManager.getInstance().getUserId());
     }
 }
