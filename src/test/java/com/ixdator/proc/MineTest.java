@@ -7,6 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import com.ixdator.proc.base.global.DeviceAddress;
+import com.ixdator.proc.utils.HexTools;
+import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import android.webkit.WebView;
+import com.ixdator.proc.base.global.Constants;
+import com.ixdator.proc.io.entity.SetPrescriptionBean;
+import com.ixdator.proc.view.ui.ShareActivity;
+import com.ixdator.proc.view.ui.mine.ReportDetailActivity;
+import com.ixdator.proc.view.ui.mine.TotalReportPreviewActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import java.lang.reflect.Method;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -328,5 +342,104 @@ public class MineTest {
         next(LoginActivity.class);
         assertEquals("", UserManager.getInstance().getToken());
         assertEquals("", UserManager.getInstance().getUserId());
+    }
+
+    /** What the report page's script calls on the bridge the screen hands it. */
+    private void pageCalls(WebView page, String bridge, String method, String argument) throws Exception {
+        Object target = shadowOf(page).getJavascriptInterface(bridge);
+        Method call = target.getClass().getMethod(method, String.class);
+        call.setAccessible(true);
+        call.invoke(target, argument);
+    }
+
+    @Test
+    public void openTheReportOverviewAndADaysReportAndShareIt() throws Exception {
+        signedIn("13900000002");
+        SetPrescriptionBean recipe = new SetPrescriptionBean();
+        recipe.setPeriod(1);
+        recipe.setFrequency("0,1,2,3,4,5,6");
+        HttpResult<?>[] saved = new HttpResult[1];
+        HttpClient.getInstance().saveRecipeInfo(recipe).subscribe(r -> saved[0] = r);
+        waitFor(() -> saved[0] != null);
+        JsonObject prescription = TestServer.backend().prescriptions("13900000002").get(0);
+        String user = UserManager.getInstance().getUserId();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        TotalReportPreviewActivity overview = Robolectric.buildActivity(TotalReportPreviewActivity.class).setup().get();
+        WebView page = overview.findViewById(R.id.webView);
+        assertEquals(Constants.REPORT_PREVIEW + user + "&canTurnPage=true", shadowOf(page).getLastLoadedUrl());
+        pageCalls(page, "hsrgProc", "getDetailReport", prescription.get("startTime").getAsLong() + ","
+                + prescription.get("endTime").getAsLong() + "," + prescription.get("zid").getAsString());
+
+        ReportDetailActivity detail = next(ReportDetailActivity.class);
+        WebView[] day = new WebView[1];
+        waitFor(() -> (day[0] = detail.findViewById(R.id.webView)) != null && shadowOf(day[0]).getLastLoadedUrl() != null);
+        String url = shadowOf(day[0]).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://" + Constants.BASE_HOST + Constants.DAY_REPORT + user + "&workType=0&specifyDate="));
+        assertTrue(url, url.endsWith("&rePresZid=" + prescription.get("zid").getAsString()));
+
+        detail.findViewById(R.id.rightText).performClick();
+        ShareActivity share = next(ShareActivity.class);
+        waitFor(() -> true);
+        share.findViewById(R.id.shareWx).performClick();
+        waitFor(share::isFinishing);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        ShareAction.SharedContent shared = ShareAction.getLastShare();
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
+        assertEquals(url, shared.getUrl());
+        assertEquals("康复指导报告", shared.getTitle());
+        assertTrue(shared.getDescription(), shared.getDescription().contains("李四女ID:无主治医师：无 康复指导日结报告 康复处方"));
+    }
+
+    /** Registers an account on another backend through its SMS flow. */
+    private void registerOn(BackendServer server, String phone) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String api = server.baseUrl() + "/api/freehuxi/login/";
+        http.newCall(new Request.Builder().url(api + "sendSms?phoneNum=" + phone + "&type=0").build()).execute().close();
+        http.newCall(new Request.Builder().url(api + "checkSms?phoneNum=" + phone + "&type=0&code=" + server.lastSmsCode(phone)).build()).execute().close();
+        http.newCall(new Request.Builder().url(api + "register?phoneNum=" + phone + "&type=0&password="
+                + HexTools.byteToHex(PASSWORD.getBytes())).build()).execute().close();
+    }
+
+    /** Opens the Mine tab's server address dialog (entry 10). */
+    private Dialog serverAddressDialog() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioButton) main.findViewById(R.id.tabMine)).setChecked(true);
+        waitFor(() -> true);
+        ((View) viewWithText(main, "服务器地址设置").getParent()).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aCustomServerAddressTakesTheRequestsAndClearingItRestoresTheDefault() throws Exception {
+        signedIn("13900000006");
+        BackendServer other = BackendServer.start(0);
+        try {
+            registerOn(other, "13900000066");
+            Dialog dialog = serverAddressDialog();
+            EditText ip = dialog.findViewById(R.id.value);
+            EditText port = dialog.findViewById(R.id.value2);
+            assertEquals(DeviceAddress.of("192.168.1.80"), ip.getText().toString());
+            assertEquals("8081", port.getText().toString());
+            port.setText(String.valueOf(other.port()));
+            dialog.findViewById(R.id.confirmBtn).performClick();
+            waitFor(() -> !dialog.isShowing());
+            assertEquals(other.baseUrl() + "/api/", HttpClient.getInstance().getBaseUrl());
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            assertEquals(PersonInfoSettingActivity.class.getName(), login("13900000066", PASSWORD).getComponent().getClassName());
+            assertEquals("13900000066", other.refreshTokenOwner(UserManager.getInstance().getRefreshToken()));
+
+            Dialog again = serverAddressDialog();
+            viewWithText(again.getWindow().getDecorView(), "清除").performClick();
+            waitFor(() -> !again.isShowing());
+            assertEquals(Constants.BASE_URL + "/api/", HttpClient.getInstance().getBaseUrl());
+            assertTrue(!UserManager.getInstance().isCustomIp());
+        } finally {
+            other.stop();
+            TestServer.backend();
+            HttpClient.reset();
+        }
     }
 }

@@ -64,6 +64,12 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
         return Holder.INSTANCE;
     }
 
+    /** Builds the client again from the server address setting, after the setting changed. */
+    public static void reset()
+    {
+        Holder.reset();
+    }
+
     private static HttpClient newClient()
     {
         String baseUrl = Constants.BASE_URL + "/api/";

@@ -172,6 +172,7 @@ public class MineFragmentViewModel extends IAViewModel {
                     UserManager.getInstance().remove("ip");
                     UserManager.getInstance().remove("port");
                     UserManager.getInstance().remove("isCustomIp");
+                    HttpClient.reset();
                     ToastUtil.show("正在清除");
                     // The timer is observed on the main thread because the callback dismisses the
                     // dialog and finishes activities. That callback runs two seconds after the
@@ -197,6 +198,7 @@ public class MineFragmentViewModel extends IAViewModel {
                     UserManager.getInstance().savePort(":" + mPort);
                     // Sets the flag that marks the saved ip and port as a custom address.
                     UserManager.getInstance().saveIsCustomIp(true);
+                    HttpClient.reset();
                     Observable.timer(2, TimeUnit.SECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
