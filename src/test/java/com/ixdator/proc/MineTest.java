@@ -6,67 +6,71 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import com.ixdator.proc.base.global.DeviceAddress;
-import com.ixdator.proc.utils.HexTools;
-import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import android.webkit.WebView;
-import com.ixdator.proc.base.global.Constants;
-import com.ixdator.proc.io.entity.SetPrescriptionBean;
-import com.ixdator.proc.view.ui.ShareActivity;
-import com.ixdator.proc.view.ui.mine.ReportDetailActivity;
-import com.ixdator.proc.view.ui.mine.TotalReportPreviewActivity;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
-import java.lang.reflect.Method;
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.widget.RadioButton;
-import com.ixdator.proc.view.ui.StartForResultActivity;
-import com.ixdator.proc.base.manager.UserManager;
-import com.ixdator.proc.view.ui.FragmentContainerActivity;
-import com.ixdator.proc.view.ui.MainActivity;
-import com.ixdator.proc.view.ui.mine.AccountSetActivity;
-import com.ixdator.proc.view.ui.mine.SuggestActivity;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.ui.MatisseActivity;
-import org.robolectric.RuntimeEnvironment;
-import stub.backend.BackendServer;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.util.Arrays;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixdator.proc.base.global.Constants;
+import com.ixdator.proc.base.global.DeviceAddress;
+import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.HttpResult;
+import com.ixdator.proc.io.entity.SetPrescriptionBean;
 import com.ixdator.proc.io.entity.ThirdPartInfoEntity;
 import com.ixdator.proc.io.http.HttpClient;
+import com.ixdator.proc.utils.HexTools;
+import com.ixdator.proc.utils.TimeUtil;
+import com.ixdator.proc.view.ui.FragmentContainerActivity;
+import com.ixdator.proc.view.ui.MainActivity;
+import com.ixdator.proc.view.ui.ShareActivity;
+import com.ixdator.proc.view.ui.StartForResultActivity;
+import com.ixdator.proc.view.ui.home.PersonInfoSettingActivity;
 import com.ixdator.proc.view.ui.login.LoginActivity;
+import com.ixdator.proc.view.ui.mine.AccountSetActivity;
 import com.ixdator.proc.view.ui.mine.NotifyDetailActivity;
 import com.ixdator.proc.view.ui.mine.RemindSettingActivity;
+import com.ixdator.proc.view.ui.mine.ReportDetailActivity;
+import com.ixdator.proc.view.ui.mine.SuggestActivity;
+import com.ixdator.proc.view.ui.mine.TotalReportPreviewActivity;
 import com.ixdator.proc.view.ui.mine.WarningSettingActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import stub.backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -106,14 +110,6 @@ public class MineTest {
         login(phone, PASSWORD);
     }
 
-    /** Starts the screen with the intent a view model started; returns the activity. */
-    private <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
-
     private View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -129,7 +125,7 @@ public class MineTest {
         year.setValue(next);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, next - 1, next);
         picker.findViewById(R.id.dpConfirmTv).performClick();
-        return ((android.widget.TextView) TestServer.viewsWithHint(detail, "请选择时间").get(0)).getText().toString();
+        return ((TextView) TestServer.viewsWithHint(detail, "请选择时间").get(0)).getText().toString();
     }
 
     @Test
@@ -151,7 +147,7 @@ public class MineTest {
         waitFor(() -> medicine.getAdapter().getItemCount() == 2);
         viewWithText(row(medicine, 1), "+ 添加提醒").performClick();
 
-        NotifyDetailActivity add = follow(reminders, NotifyDetailActivity.class);
+        NotifyDetailActivity add = next(NotifyDetailActivity.class);
         String time = pickNextYear(add);
         ((EditText) TestServer.viewsWithHint(add, "请输入药品名称").get(0)).setText("阿莫西林");
         ((EditText) TestServer.viewsWithHint(add, "请输入提醒内容").get(0)).setText("饭后");
@@ -162,13 +158,13 @@ public class MineTest {
         assertEquals(1, saved.size());
         assertEquals("阿莫西林", saved.get(0).get("medic").getAsString());
         assertEquals(1, saved.get(0).get("remindType").getAsInt());
-        assertEquals(com.ixdator.proc.utils.TimeUtil.convertToMills(time, "yyyy-MM-dd HH:mm"), saved.get(0).get("remindTime").getAsLong());
+        assertEquals(TimeUtil.convertToMills(time, "yyyy-MM-dd HH:mm"), saved.get(0).get("remindTime").getAsLong());
 
         ((CompoundButton) row(medicine, 0).findViewById(R.id.notifyContentSwitch)).setChecked(false);
         waitFor(() -> TestServer.backend().reminders("13900000001").get(0).get("switchPush").getAsInt() == 1);
 
         row(medicine, 1).performClick();
-        NotifyDetailActivity edit = follow(reminders, NotifyDetailActivity.class);
+        NotifyDetailActivity edit = next(NotifyDetailActivity.class);
         ((EditText) TestServer.viewsWithHint(edit, "请输入药品名称").get(0)).setText("布洛芬");
         edit.findViewById(R.id.rightText).performClick();
         waitFor(edit::isFinishing);
@@ -176,10 +172,10 @@ public class MineTest {
         assertEquals(1, saved.size());
         assertEquals("布洛芬", saved.get(0).get("medic").getAsString());
         assertEquals(1, saved.get(0).get("remindType").getAsInt());
-        assertEquals(com.ixdator.proc.utils.TimeUtil.convertToMills(time, "yyyy-MM-dd HH:mm"), saved.get(0).get("remindTime").getAsLong());
+        assertEquals(TimeUtil.convertToMills(time, "yyyy-MM-dd HH:mm"), saved.get(0).get("remindTime").getAsLong());
 
         row(medicine, 1).performClick();
-        NotifyDetailActivity delete = follow(reminders, NotifyDetailActivity.class);
+        NotifyDetailActivity delete = next(NotifyDetailActivity.class);
         viewWithText(delete, "删除提醒").performClick();
         waitFor(delete::isFinishing);
         waitFor(() -> medicine.getAdapter().getItemCount() == 2);
@@ -382,8 +378,12 @@ public class MineTest {
 
         detail.findViewById(R.id.rightText).performClick();
         ShareActivity share = next(ShareActivity.class);
-        waitFor(() -> true);
-        share.findViewById(R.id.shareWx).performClick();
+        ShareAction.clearLastShare();
+        // Taps until the screen's storage permission check has come back.
+        waitFor(() -> {
+            share.findViewById(R.id.shareWx).performClick();
+            return ShareAction.getLastShare() != null;
+        });
         waitFor(share::isFinishing);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         ShareAction.SharedContent shared = ShareAction.getLastShare();
@@ -441,5 +441,78 @@ public class MineTest {
             TestServer.backend();
             HttpClient.reset();
         }
+    }
+
+    @Test
+    public void theMineFormsRefuseWhatTheirRulesForbidBeforeAnyRequest() throws Exception {
+        signedIn("13900000007");
+        int feedback = TestServer.backend().feedback().size();
+        Intent medicine = new Intent(RuntimeEnvironment.getApplication(), NotifyDetailActivity.class).putExtra("remindtype", 1);
+        NotifyDetailActivity reminder = Robolectric.buildActivity(NotifyDetailActivity.class, medicine).setup().get();
+        reminder.findViewById(R.id.rightText).performClick();
+        assertEquals("请选择提醒时间", ShadowToast.getTextOfLatestToast());
+        pickNextYear(reminder);
+        reminder.findViewById(R.id.rightText).performClick();
+        assertEquals("请输入服用药品的名称", ShadowToast.getTextOfLatestToast());
+
+        WarningSettingActivity thresholds = Robolectric.buildActivity(WarningSettingActivity.class).setup().get();
+        List<EditText> values = fields(thresholds);
+        waitFor(() -> "50".equals(values.get(0).getText().toString()));
+        values.get(1).setText("301");
+        viewWithText(thresholds, "保存").performClick();
+        assertEquals("最大心率不能大于300", ShadowToast.getTextOfLatestToast());
+        values.get(1).setText("120");
+        values.get(2).setText("50");
+        viewWithText(thresholds, "保存").performClick();
+        assertEquals("最小呼吸率不能高于最大呼吸率", ShadowToast.getTextOfLatestToast());
+        values.get(2).setText("6");
+        values.get(4).setText("60");
+        viewWithText(thresholds, "保存").performClick();
+        assertEquals("血氧最小阈值不能低于70", ShadowToast.getTextOfLatestToast());
+
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class).setup().get();
+        ((EditText) suggest.findViewById(R.id.edtSuggest)).setText("打开训练视频时应用闪退了十次");
+        viewWithText(suggest, "提交").performClick();
+        assertEquals("请选择反馈的类型", ShadowToast.getTextOfLatestToast());
+
+        waitFor(() -> true);
+        assertTrue(TestServer.backend().reminders("13900000007").isEmpty());
+        assertEquals(null, TestServer.backend().alarmConfig("13900000007"));
+        assertEquals(feedback, TestServer.backend().feedback().size());
+    }
+
+    @Test
+    public void aLostPhoneIsReplacedAfterThePasswordAndWrongCodesOrPasswordsAreRefused() throws Exception {
+        signedIn("13900000008");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AccountSetActivity account = Robolectric.buildActivity(AccountSetActivity.class).setup().get();
+        ((View) viewWithText(account, "更换手机号").getParent()).performClick();
+        FragmentContainerActivity old = next(FragmentContainerActivity.class);
+        smsCode(old, "13900000008", "请输入验证码");
+        String code = TestServer.backend().lastSmsCode("13900000008");
+        type(old, "请输入验证码", "111111".equals(code) ? "222222" : "111111");
+        viewWithText(old, "下一步").performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        viewWithText(old, "手机号已丢失？").performClick();
+        FragmentContainerActivity password = next(FragmentContainerActivity.class);
+        type(password, "请输入账号", "13900000008");
+        type(password, "请输入密码", "wrong999");
+        viewWithText(password, "下一步").performClick();
+        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(password, "请输入密码", PASSWORD);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        viewWithText(password, "下一步").performClick();
+        FragmentContainerActivity fresh = next(FragmentContainerActivity.class);
+        viewWithText(fresh, "绑定新手机号");
+        type(fresh, "请输入新手机号", "13900000088");
+        smsCode(fresh, "13900000088", "请输入验证码");
+        viewWithText(fresh, "确定").performClick();
+        FragmentContainerActivity newPassword = next(FragmentContainerActivity.class);
+        type(newPassword, "请输入新密码", "new12345");
+        type(newPassword, "请再次输入新密码", "new12345");
+        viewWithText(newPassword, "确定").performClick();
+        next(MainActivity.class);
+        assertEquals(HexTools.byteToHex("new12345".getBytes()), TestServer.backend().user("13900000088").passwordHex());
     }
 }
