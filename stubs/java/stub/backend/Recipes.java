@@ -171,12 +171,15 @@ final class Recipes {
         return recipes.getOrDefault(person, List.of());
     }
 
-    /** HomePageData: hasRecoverTask "" without a running prescription, else "yes". */
+    /** HomePageData, null without a running prescription (the home page then offers to set one up). */
     JsonObject homeStatus(String person, long now) {
         JsonObject o = new JsonObject();
         Recipe r = current(person, now);
-        List<Task> today = r == null ? List.of() : onDay(r.tasks, millis(day(now)));
-        o.addProperty("hasRecoverTask", r == null ? "" : (r.start() <= now ? "yes" : "no"));
+        if (r == null) {
+            return null;
+        }
+        List<Task> today = onDay(r.tasks, millis(day(now)));
+        o.addProperty("hasRecoverTask", r.start() <= now ? "yes" : "no");
         o.addProperty("currentDayTaskComplete",
                 today.isEmpty() ? "noTask" : (allDone(today) ? "finish" : "noComplete"));
         return o;

@@ -19,6 +19,7 @@ import com.ixdator.proc.view.ui.home.vm.MainViewModel;
 import com.ixdator.proc.view.ui.mine.DeviceBindActivity;
 import com.ixdator.proc.view.ui.mine.TotalReportPreviewActivity;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
+import com.umeng.message.PushAgent;
 
 /**
  * 主页面：底部五个标签页
@@ -52,6 +53,8 @@ public class MainActivity extends IABindingActivity<MainViewModel, ActivityMainB
         });
         showPage(0);
         startService(new android.content.Intent(this, com.ixdator.proc.io.socket.FreeBrWebSocketClientService.class));
+        viewModel.getVersionInfo();
+        viewModel.bindPushToken(PushAgent.getInstance(this).getRegistrationId());
     }
 
     @Override

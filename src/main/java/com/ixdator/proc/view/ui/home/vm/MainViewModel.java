@@ -169,8 +169,8 @@ public class MainViewModel extends IAViewModel {
     }
 
     /**
-     * The zid is appended to the URL as is. For example, "abc" gives BASE_URL +
-     * "/api/app/download?id=abc".
+     * The zid is appended to the URL as is. For example, "abc" gives the server's base URL +
+     * "app/download?id=abc".
      */
     private void downLoadApk(String zid) {
         Activity activity = AppManager.getAppManager().currentActivity();
@@ -186,7 +186,7 @@ public class MainViewModel extends IAViewModel {
         // through cancel(true).
         pd.setCancelable(true);
         final DownloadTask downloadTask = new DownloadTask(activity, pd);
-        downloadTask.execute(Constants.BASE_URL + "/api/app/download?id=" + zid);
+        downloadTask.execute(HttpClient.getInstance().getBaseUrl() + "app/download?id=" + zid);
         pd.setOnCancelListener(dialog -> {
             downloadTask.cancel(true);
         });
