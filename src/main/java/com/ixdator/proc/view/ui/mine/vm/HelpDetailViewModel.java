@@ -159,7 +159,7 @@ public class HelpDetailViewModel extends IAViewModel {
     }
 
     /**
-     * url is sent as the id query value, e.g. "abc" gives BASE_URL + "/api/app/download?id=abc".
+     * url is sent as the id query value, e.g. "abc" gives the server's "/api/app/download?id=abc".
      */
     private void downLoadApk(String url) {
         Activity activity = AppManager.getAppManager().currentActivity();
@@ -174,7 +174,7 @@ public class HelpDetailViewModel extends IAViewModel {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setCancelable(true);
         final DownloadTask downloadTask = new DownloadTask(activity, progressDialog);
-        downloadTask.execute(Constants.BASE_URL  + "/api/app/download?id=" + url);
+        downloadTask.execute(HttpClient.getInstance().getBaseUrl() + "app/download?id=" + url);
         // Cancelling the dialog calls cancel(true) on the download task.
         progressDialog.setOnCancelListener(dialog -> downloadTask.cancel(true));
 
