@@ -972,6 +972,18 @@ public final class BackendServer {
         return a == null ? null : devices.get(a.zid);
     }
 
+    /** The zid of the doctor bound to the account (freehuxi/doctor/bind), or null. */
+    public synchronized String boundDoctor(String phoneOrZid) {
+        Account a = user(phoneOrZid);
+        return a == null ? null : custody.boundDoctor(a.zid);
+    }
+
+    /** The TaskFinishEntity JSON of every sport task the account finished, oldest first. */
+    public synchronized List<JsonObject> finishedTasks(String phoneOrZid) {
+        Account a = user(phoneOrZid);
+        return a == null ? new ArrayList<>() : custody.finishedTasks(a.zid);
+    }
+
     /** Battery level device/get reports for a device (null = not reported). */
     public synchronized void setDeviceBattery(String deviceId, Integer level) {
         deviceBatteries.put(deviceId.toLowerCase(Locale.ROOT), level);

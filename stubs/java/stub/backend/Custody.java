@@ -106,7 +106,10 @@ final class Custody {
         diaries.computeIfAbsent(person, k -> new ArrayList<>()).add(record);
     }
 
-    /** The person's records newest first, page currentPage (from 1) of pageSize; total = all records. */
+    /**
+     * The person's records newest first, page currentPage (from 1) of pageSize; total = the records
+     * on this page, which the app reads as the end when it is below pageSize.
+     */
     JsonObject discomfortList(String person, int currentPage, int pageSize) {
         if (currentPage < 1 || pageSize < 1) {
             throw new Fail(400, "分页参数错误");
@@ -120,7 +123,7 @@ final class Custody {
         }
         JsonObject out = new JsonObject();
         out.add("list", page);
-        out.addProperty("total", all.size());
+        out.addProperty("total", page.size());
         return out;
     }
 
@@ -158,5 +161,15 @@ final class Custody {
         JsonObject record = sent.deepCopy();
         record.addProperty("personZid", person);
         finishedTasks.computeIfAbsent(person, k -> new ArrayList<>()).add(record);
+    }
+
+    String boundDoctor(String person) {
+        return doctorOf.get(person);
+    }
+
+    List<JsonObject> finishedTasks(String person) {
+        List<JsonObject> list = new ArrayList<>();
+        finishedTasks.getOrDefault(person, List.of()).forEach(t -> list.add(t.deepCopy()));
+        return list;
     }
 }
