@@ -186,6 +186,9 @@ class SportRecureOptViewModel(app: Application, val iaCommonViewModel: IACommonV
         // time is in minutes: 10 gives 600000 ms, with one tick per second.
         countDownTimer = object: CountDownTimer(time * 60 * 1000L, 1000L) {
             override fun onFinish() {
+                // The last tick comes a second before the end; the phase ends at 00:00, which
+                // the sport phase reads as completed rather than broken off.
+                onTick(0)
                 // Only the sport and recovery phases advance on their own. When prepare runs out,
                 // the status stays until optSportStatus is called.
                 when (sportStatusObserver.get()) {
