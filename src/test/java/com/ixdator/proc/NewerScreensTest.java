@@ -198,6 +198,7 @@ public class NewerScreensTest {
         Refreshes refreshes = new Refreshes();
         EventBus.getDefault().register(refreshes);
         Activity caller = AppManager.getCurrentActivity();
+        ActivityController<SportRecureActivity> session = null;
         try (WearableServer wearable = wearable()) {
             wearable.deviceId("ab12cd34").vitals(142, 18, 97);
             TaskFinishEntity task = new TaskFinishEntity();
@@ -209,8 +210,8 @@ public class NewerScreensTest {
             task.setDeviceId("ab12cd34");
             ServiceController.getInstance().start(caller);
             CustodyNavigator.startTraining(task);
-            SportRecureActivity screen = Robolectric.buildActivity(SportRecureActivity.class,
-                    shadowOf(caller).getNextStartedActivity()).setup().get();
+            session = Robolectric.buildActivity(SportRecureActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+            SportRecureActivity screen = session.get();
 
             for (String score : new String[]{"Borg呼吸困难评分", "劳累度RPE评分", "MMRC评分"}) {
                 TestServer.viewsWithHint(screen, score).get(0).performClick();
@@ -255,6 +256,9 @@ public class NewerScreensTest {
             waitFor(screen::isFinishing);
         } finally {
             EventBus.getDefault().unregister(refreshes);
+            if (session != null) {
+                session.pause().stop().destroy();
+            }
             ServiceController.getInstance().unregister(caller);
         }
         JsonObject finished = TestServer.backend().finishedTasks("13800001203").get(0);
