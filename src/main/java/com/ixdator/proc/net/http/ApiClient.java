@@ -57,9 +57,10 @@ public class ApiClient extends RxRetrofitRequest<ApiClient.Api> {
 
     private static ApiClient instance;
 
+    /** Shares HttpClient's server address and client; made again when that address changed. */
     public static synchronized ApiClient getInstance() {
-        if (instance == null) {
-            HttpClient httpClient = HttpClient.getInstance();
+        HttpClient httpClient = HttpClient.getInstance();
+        if (instance == null || !instance.getBaseUrl().equals(httpClient.getBaseUrl())) {
             instance = new ApiClient(httpClient.getBaseUrl());
             instance.setOkHttpClient(httpClient.getOkHttpClient());
         }
