@@ -8,6 +8,8 @@ import com.ixdator.proc.base.global.Constants;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.udp.UdpClient;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -30,6 +32,8 @@ public final class ServiceController {
     private Context appContext;
 
     private ServiceController() {
+        // The collector's notification (CollectorForegroundService) follows the packets on EventBus.
+        udpClient.subscribe(packet -> EventBus.getDefault().post(packet));
     }
 
     public static ServiceController getInstance() {

@@ -1,0 +1,337 @@
+package com.ixdator.proc;
+
+import static com.ixdator.proc.TestServer.viewWithText;
+import static com.ixdator.proc.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixdator.proc.base.manager.UserManager;
+import com.ixdator.proc.event.PrescriptionOverEvent;
+import com.ixdator.proc.utils.HexTools;
+import com.ixdator.proc.view.ui.breathingexercise.BreathingExerciseDetailActivity;
+import com.ixdator.proc.view.ui.breathtraining.BreathTrainingDetailActivity;
+import com.ixdator.proc.view.ui.breathtraining.BreathingMeasurementsActivity;
+import com.ixdator.proc.widget.BreathCurveView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.net.SocketException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stub.backend.BackendServer;
+import stub.device.WearableServer;
+
+/**
+ * Live vital signs from the wearable stand-in (UDP 52014, the port the screens use) on the
+ * breathing-exercise, breathing-training and self-monitoring screens and in the collector's
+ * notification, with the sessions' results on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VitalsTest {
+
+    private static final String DEVICE = "ab12cd34";
+
+    private BackendServer backend;
+    private WearableServer wearable;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private final List<PrescriptionOverEvent> overEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestServer.backend();
+        wearable = startWearable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        for (ActivityController<?> c : started) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        wearable.close();
+    }
+
+    @Subscribe
+    public void onOver(PrescriptionOverEvent event) {
+        overEvents.add(event);
+    }
+
+    @Test
+    public void breathingExerciseShowsLiveVitalsAndSendsTheFinishedExercise() throws Exception {
+        String phone = "13900000101";
+        signIn(phone);
+        post("freehuxi/recipe/saveRecipe", "{\"period\":1,\"frequency\":\"0,1,2,3,4,5,6\",\"type\":\"LI_HU_XI_CAO\",\"trainTime\":10,\"assess\":\"\"}");
+        JsonObject task = todaysTask(phone, "0");
+        UserManager.getInstance().saveVideoUrl("li_hu_xi_cao.mp4");
+        // The screen downloads the video from the app's default server address (127.0.0.1:8080).
+        BackendServer videoServer = startOn8080();
+        videoServer.setVideoSize(100_800_000L);
+        wearable.vitals(88, 18, 97);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingExerciseDetailActivity.class);
+        intent.putExtra("task_zid", task.get("zid").getAsString());
+        intent.putExtra("task_bigtype", "0");
+        intent.putExtra("task_smalltype", task.get("smallType").getAsString());
+        intent.putExtra("question_entrance", 3);
+        intent.putExtra("task_exe_millis", (Long) task.get("execTime").getAsLong());
+        intent.putExtra("before_borg_value", "3分,轻微");
+        intent.putExtra("deviceId", DEVICE);
+        BreathingExerciseDetailActivity activity = launch(BreathingExerciseDetailActivity.class, intent);
+
+        // Live values under the player while the preparation video plays.
+        TextView heartRate = activity.findViewById(R.id.tvHeartRate);
+        waitFor(() -> "88".contentEquals(heartRate.getText()));
+        assertEquals("18", ((TextView) activity.findViewById(R.id.tvRespRate)).getText().toString());
+        assertEquals("97", ((TextView) activity.findViewById(R.id.tvSpo2)).getText().toString());
+
+        // Preparation video over: the exercise video is downloaded and played.
+        idle(Duration.ofSeconds(6));
+        Dialog download = ShadowDialog.getLatestDialog();
+        viewWithText(download.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() || ShadowDialog.getLatestDialog() != download);
+        // Exercise video over: the Borg score is asked, and the exercise is sent.
+        PopupWindow[] borg = new PopupWindow[1];
+        waitFor(() -> {
+            idle(Duration.ofSeconds(1));
+            borg[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return borg[0] != null && borg[0].isShowing();
+        });
+        ListView options = borg[0].getContentView().findViewById(R.id.scoreListView);
+        options.performItemClick(options.getChildAt(2), 2, 2);
+        waitFor(() -> backend.lastTaskDetail() != null);
+        JsonObject sent = backend.lastTaskDetail();
+        assertEquals(task.get("zid").getAsString(), sent.get("taskId").getAsString());
+        JsonObject data = sent.getAsJsonObject("data");
+        assertEquals("准备：3", data.get("prepareBorg").getAsString());
+        assertEquals("恢复：2", data.get("recoverBorg").getAsString());
+        assertTrue(data.get("endTime").getAsLong() > data.get("startTime").getAsLong());
+
+        // Recovery video over: the prescription is told and the screen closes.
+        waitFor(() -> {
+            idle(Duration.ofSeconds(1));
+            return activity.isFinishing();
+        });
+        videoServer.stop();
+        assertEquals(1, overEvents.size());
+        assertEquals(1, backend.tasks(phone).stream().filter(t -> t.get("zid").equals(task.get("zid"))
+                && t.get("status").getAsInt() == 1).count());
+    }
+
+    @Test
+    public void breathingPatternTrainingRunsItsPhasesAndShowsTheServersResult() throws Exception {
+        String phone = "13900000102";
+        signIn(phone);
+        get("freehuxi/device/bind?personZid=" + UserManager.getInstance().getUserId() + "&deviceId=" + DEVICE);
+
+        // Free exercise, as the self-exercise page hands it on after the Borg grade.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingMeasurementsActivity.class);
+        intent.putExtra("deviceId", DEVICE);
+        intent.putExtra("task_bigtype", "1");
+        intent.putExtra("task_smalltype", "HU_XI_TRAIN");
+        intent.putExtra("question_entrance", 4);
+        intent.putExtra("before_borg_value", "2分,非常轻微");
+        BreathingMeasurementsActivity measuring = launch(BreathingMeasurementsActivity.class, intent);
+        TextView heartRate = measuring.findViewById(R.id.tvHeartRate);
+        waitFor(() -> "72".contentEquals(heartRate.getText()));
+
+        // One minute of measuring, then the training mode from device/test/mode.
+        measuring.findViewById(R.id.cpvPlayView).performClick();
+        TextView countDown = measuring.findViewById(R.id.cpvShowTime);
+        waitFor(() -> "结束测评".contentEquals(((TextView) measuring.findViewById(R.id.cpvShowStatusText)).getText()));
+        // The countdown ticks on its own handler thread, a second of the clock at a time.
+        TextView mode = measuring.findViewById(R.id.tvRespMode);
+        for (int i = 0; i < 70 && mode.getText().length() == 0; i++) {
+            String before = countDown.getText().toString();
+            idle(Duration.ofSeconds(1));
+            waitFor(() -> !before.contentEquals(countDown.getText()) || mode.getText().length() > 0);
+        }
+        waitFor(() -> "胸呼吸".contentEquals(mode.getText()));
+        assertEquals("2:3", ((TextView) measuring.findViewById(R.id.tvRespRatio)).getText().toString());
+        viewWithText(measuring, "下一步").performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(measuring).getNextStartedActivity()) != null);
+
+        assertTrue(measuring.isFinishing());
+        destroy(measuring);
+        BreathTrainingDetailActivity training = launch(BreathTrainingDetailActivity.class, next[0]);
+        wearable.startTraining(12, 2);
+        training.findViewById(R.id.stateChangeBtn).performClick();
+        waitFor(() -> backend.taskDetails().size() == 2);
+        int sent = wearable.framesSent();
+        waitFor(() -> wearable.framesSent() > sent + 2);
+        // The guide curve follows the type-7 frames' rr_guide (12 a minute, against the 16
+        // measured): the first breath lasts 60/16 s, the next 5 s, so 5.3 s in it is still inhaling.
+        TextView form = training.findViewById(R.id.breathFormView);
+        idle(Duration.ofMillis(1400));
+        assertEquals("呼气", form.getText().toString());
+        idle(Duration.ofMillis(3900));
+        assertEquals("吸气", form.getText().toString());
+
+        // The training time is up: the MMRC grade is asked, then one minute of recovery.
+        idle(Duration.ofMinutes(10));
+        int later = wearable.framesSent();
+        waitFor(() -> wearable.framesSent() > later + 2);
+        PopupWindow grade = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = grade.getContentView().findViewById(R.id.scoreListView);
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        waitFor(() -> backend.taskDetails().size() == 3);
+        idle(Duration.ofSeconds(61));
+        waitFor(() -> backend.taskDetails().size() == 4);
+
+        List<String> phases = new ArrayList<>();
+        backend.taskDetails().forEach(d -> phases.add(d.getAsJsonObject("data").get("trainType").getAsString()));
+        assertEquals(List.of("BEFORE", "TRAINING", "RECOVER", "END"), phases);
+        JsonObject recover = backend.taskDetails().get(2).getAsJsonObject("data");
+        assertEquals("1分", recover.get("endBorg").getAsString());
+        // The result comes back from getBreathTrainInfo: score, pattern and effective time.
+        View result = training.findViewById(R.id.llTrainingResultContainer);
+        waitFor(() -> {
+            try {
+                viewWithText(result, "10:00");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        assertEquals(View.VISIBLE, result.getVisibility());
+        viewWithText(result, recover.get("score").getAsString());
+        viewWithText(result, "2");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static WearableServer startWearable() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return WearableServer.start(52014).deviceId(DEVICE);
+            } catch (SocketException busy) {
+                if (i == 100) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    private static BackendServer startOn8080() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return BackendServer.start(8080);
+            } catch (IOException busy) {
+                if (i == 100) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    private <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        // The window manager tells the window it is shown (views such as Chronometer run only then).
+        ReflectionHelpers.callInstanceMethod(controller.get().getWindow().getDecorView().getParent(),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Ends a finished screen as the system would. */
+    private void destroy(Activity activity) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == activity) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    private static void idle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Registers, logs in and keeps the account's tokens and zid as the login screen does. */
+    private void signIn(String phone) throws IOException {
+        TestServer.register(phone, "abc12345");
+        JsonObject login = new JsonObject();
+        login.addProperty("loginName", phone);
+        login.addProperty("loginPassword", HexTools.byteToHex("abc12345".getBytes()));
+        login.addProperty("type", "1");
+        JsonObject token = call("login/user", login.toString(), null).getAsJsonObject("data");
+        UserManager.getInstance().saveToken(token.get("accessToken").getAsString());
+        UserManager.getInstance().saveRefreshToken(token.get("refreshToken").getAsString());
+        UserManager.getInstance().saveUserId(backend.user(phone).zid());
+    }
+
+    private JsonObject get(String path) throws IOException {
+        Request request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
+                .header("Authorization", "Bearer " + UserManager.getInstance().getToken()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    private JsonObject post(String path, String json) throws IOException {
+        return call(path, json, UserManager.getInstance().getToken());
+    }
+
+    private JsonObject call(String path, String json, String token) throws IOException {
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + "/api/" + path)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject result = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(result.toString(), 200, result.get("code").getAsInt());
+            return result;
+        }
+    }
+
+    private JsonObject todaysTask(String phone, String bigType) {
+        long now = System.currentTimeMillis();
+        return backend.tasks(phone).stream()
+                .filter(t -> t.get("bigType").getAsString().equals(bigType) && t.get("execTime").getAsLong() <= now
+                        && now - t.get("execTime").getAsLong() < 86_400_000L)
+                .findFirst().orElseThrow();
+    }
+}
+
