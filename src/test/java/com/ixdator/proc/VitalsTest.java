@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,10 +25,12 @@ import com.google.gson.JsonParser;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.event.PrescriptionOverEvent;
 import com.ixdator.proc.utils.HexTools;
+import com.ixdator.proc.service.CollectorForegroundService;
+import com.ixdator.proc.service.ServiceController;
 import com.ixdator.proc.view.ui.breathingexercise.BreathingExerciseDetailActivity;
 import com.ixdator.proc.view.ui.breathtraining.BreathTrainingDetailActivity;
 import com.ixdator.proc.view.ui.breathtraining.BreathingMeasurementsActivity;
-import com.ixdator.proc.widget.BreathCurveView;
+import com.ixdator.proc.view.ui.selfmonitoring.SelfMonitoringExecActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -193,6 +199,7 @@ public class VitalsTest {
         assertTrue(measuring.isFinishing());
         destroy(measuring);
         BreathTrainingDetailActivity training = launch(BreathTrainingDetailActivity.class, next[0]);
+        shown(training);
         wearable.startTraining(12, 2);
         training.findViewById(R.id.stateChangeBtn).performClick();
         waitFor(() -> backend.taskDetails().size() == 2);
@@ -237,6 +244,74 @@ public class VitalsTest {
         viewWithText(result, "2");
     }
 
+    @Test
+    public void selfMonitoringSessionArrivesAtTheServerAndSilenceShowsTheDeviceDisconnected() throws Exception {
+        String phone = "13900000103";
+        signIn(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMonitoringExecActivity.class);
+        intent.putExtra("deviceId", DEVICE);
+        SelfMonitoringExecActivity activity = launch(SelfMonitoringExecActivity.class, intent);
+        TextView heartRate = activity.findViewById(R.id.tvHeartRate);
+        waitFor(() -> "72".contentEquals(heartRate.getText()));
+
+        // Start: guard/getDate then reports the running session.
+        TextView button = (TextView) viewWithText(activity, "开始测试");
+        View start = ((ViewGroup) button.getParent()).getChildAt(((ViewGroup) button.getParent()).indexOfChild(button) - 1);
+        start.performClick();
+        waitFor(() -> "结束测试".contentEquals(button.getText()));
+        assertTrue(((TextView) activity.findViewById(R.id.tvStartTime)).getText().length() > 0);
+        // Stop before the advised 24 hours: confirmed in the dialog, then sent.
+        start.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        waitFor(() -> "开始测试".contentEquals(button.getText()));
+
+        List<JsonObject> sent = backend.taskDetails();
+        assertEquals(2, sent.size());
+        assertEquals("3", sent.get(0).get("bigType").getAsString());
+        assertEquals("guard", sent.get(0).get("smallType").getAsString());
+        long started = sent.get(0).getAsJsonObject("data").get("startTime").getAsLong();
+        assertTrue(sent.get(1).getAsJsonObject("data").get("endTime").getAsLong() >= started);
+        assertEquals(1, backend.tasks(phone).get(0).get("status").getAsInt());
+        assertTrue(((TextView) activity.findViewById(R.id.tvEndTime)).getText().length() > 0);
+
+        // No frames for 1.5 s: the values are cleared.
+        wearable.silent(true);
+        int frames = wearable.framesSent();
+        idle(Duration.ofMillis(1600));
+        waitFor(() -> heartRate.getText().length() == 0);
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvSpo2)).getText().toString());
+        assertEquals(frames, wearable.framesSent());
+    }
+
+    @Test
+    public void collectorNotificationShowsTheCurrentHeartRate() throws Exception {
+        signIn("13900000104");
+        wearable.vitals(95, 16, 98);
+        // A live-data screen starts the collector and asks for its device, as the sport session does.
+        Activity screen = launch(SelfMonitoringExecActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfMonitoringExecActivity.class).putExtra("deviceId", DEVICE));
+        ServiceController.getInstance().startService(screen);
+        ServiceController.getInstance().subscribe(List.of("hardware/" + DEVICE));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CollectorForegroundService.class.getName(), service.getComponent().getClassName());
+        CollectorForegroundService collector = Robolectric.buildService(CollectorForegroundService.class, service)
+                .create().startCommand(0, 1).get();
+        assertTrue(text(shadowOf(collector).getLastForegroundNotification()).startsWith("采集器正在后台运行中"));
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getNotification(0) != null);
+        assertEquals("采集器正在后台运行中,当前患者心率95", text(shadowOf(notifications).getNotification(0)));
+        wearable.vitals(101, 16, 98);
+        waitFor(() -> text(shadowOf(notifications).getNotification(0)).endsWith("心率101"));
+
+        ServiceController.getInstance().unsubscribe(List.of("hardware/" + DEVICE));
+        ServiceController.getInstance().unregister(screen);
+        assertEquals(CollectorForegroundService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static WearableServer startWearable() throws Exception {
@@ -268,11 +343,14 @@ public class VitalsTest {
     private <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
-        // The window manager tells the window it is shown (views such as Chronometer run only then).
-        ReflectionHelpers.callInstanceMethod(controller.get().getWindow().getDecorView().getParent(),
+        return controller.get();
+    }
+
+    /** The window manager tells the window it is shown (a Chronometer ticks only then). */
+    private static void shown(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(),
                 "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
     }
 
     /** Ends a finished screen as the system would. */
@@ -282,6 +360,10 @@ public class VitalsTest {
                 c.pause().stop().destroy();
             }
         }
+    }
+
+    private static String text(Notification notification) {
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     private static void idle(Duration time) {
