@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.LongSupplier;
 
 /**
  * Listens on 127.0.0.1. A heartbeat (0x12 0x26 0x02, length, JSON {"type":"heart","person_id":[...]})
@@ -36,6 +37,8 @@ public final class WearableServer implements AutoCloseable {
     private final AtomicInteger heartbeats = new AtomicInteger();
     private final AtomicInteger sn = new AtomicInteger();
     private final AtomicInteger sent = new AtomicInteger();
+    private final AtomicInteger guides = new AtomicInteger();
+    private volatile LongSupplier clock = System::currentTimeMillis;
     private volatile boolean running = true;
     private volatile boolean silent;
     private volatile int heartRate = 72, respRate = 16, spo2 = 98;
@@ -85,6 +88,12 @@ public final class WearableServer implements AutoCloseable {
         return this;
     }
 
+    /** The device's clock in milliseconds (the wall clock unless set), e.g. a test's simulated one. */
+    public WearableServer clock(LongSupplier millis) {
+        clock = millis;
+        return this;
+    }
+
     /** While silent no frame is sent (the wearer took the device off); heartbeats still count. */
     public WearableServer silent(boolean silent) {
         this.silent = silent;
@@ -114,7 +123,7 @@ public final class WearableServer implements AutoCloseable {
         this.guideRate = guideRate;
         this.pattern = pattern;
         effective = 0;
-        lastTick = trainingStart = System.currentTimeMillis();
+        lastTick = trainingStart = clock.getAsLong();
         return this;
     }
 
@@ -130,6 +139,11 @@ public final class WearableServer implements AutoCloseable {
     /** Frames sent so far, of every type. */
     public int framesSent() {
         return sent.get();
+    }
+
+    /** Breath-guide frames sent so far. */
+    public int guidesSent() {
+        return guides.get();
     }
 
     /** The JSON of the last heartbeat, or null. */
@@ -151,14 +165,14 @@ public final class WearableServer implements AutoCloseable {
             if (len > 5 && d[0] == 0x12 && d[1] == 0x26 && d[2] == 0x02) {
                 lastHeartbeat = new String(d, 5, len - 5, StandardCharsets.UTF_8);
                 heartbeats.incrementAndGet();
-                clients.put(packet.getSocketAddress(), System.currentTimeMillis());
+                clients.put(packet.getSocketAddress(), clock.getAsLong());
             }
         }
     }
 
     private void send() {
         while (running) {
-            long now = System.currentTimeMillis();
+            long now = clock.getAsLong();
             clients.entrySet().removeIf(e -> now - e.getValue() > 3000);
             String guide = trainingStart >= 0 ? guideJson(now) : null;
             if (!silent) {
@@ -168,6 +182,7 @@ public final class WearableServer implements AutoCloseable {
                     }
                     if (guide != null) {
                         write(frame(0x07, guide.getBytes(StandardCharsets.UTF_8)), client);
+                        guides.incrementAndGet();
                     }
                 }
             }
@@ -247,7 +262,7 @@ public final class WearableServer implements AutoCloseable {
         f[2] = 0x01;
         put16(f, 3, f.length);
         int n = sn.incrementAndGet();
-        long now = System.currentTimeMillis();
+        long now = clock.getAsLong();
         int hr = heartRate, rr = currentRespRate(now), o2 = spo2;
         f[5] = (byte) n;
         putId(f, 6, device);
@@ -279,7 +294,7 @@ public final class WearableServer implements AutoCloseable {
         f[577] = 60;
         f[579] = 20;
         f[580] = 12;
-        put32(f, 636, now / 1000);
+        put32(f, 636, System.currentTimeMillis() / 1000);
         put32(f, 640, bpTime);
         put16(f, 644, systolic);
         put16(f, 646, diastolic);

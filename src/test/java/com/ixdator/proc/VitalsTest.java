@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.event.PrescriptionOverEvent;
+import com.ixdator.proc.io.entity.BreathingExerciseEntity;
 import com.ixdator.proc.utils.HexTools;
 import com.ixdator.proc.service.CollectorForegroundService;
 import com.ixdator.proc.service.ServiceController;
@@ -44,8 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.SocketException;
 import java.time.Duration;
@@ -130,10 +134,10 @@ public class VitalsTest {
         assertEquals("97", ((TextView) activity.findViewById(R.id.tvSpo2)).getText().toString());
 
         // Preparation video over: the exercise video is downloaded and played.
-        idle(Duration.ofSeconds(6));
+        waitFor(() -> showing("视频需要下载后才能观看，请确保无线链接正常。") || tick());
         Dialog download = ShadowDialog.getLatestDialog();
         viewWithText(download.getWindow().getDecorView(), "确定").performClick();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing() || ShadowDialog.getLatestDialog() != download);
+        waitFor(() -> !download.isShowing());
         // Exercise video over: the Borg score is asked, and the exercise is sent.
         PopupWindow[] borg = new PopupWindow[1];
         waitFor(() -> {
@@ -143,8 +147,8 @@ public class VitalsTest {
         });
         ListView options = borg[0].getContentView().findViewById(R.id.scoreListView);
         options.performItemClick(options.getChildAt(2), 2, 2);
-        waitFor(() -> backend.lastTaskDetail() != null);
-        JsonObject sent = backend.lastTaskDetail();
+        waitFor(() -> sent().size() == 1);
+        JsonObject sent = sent().get(0);
         assertEquals(task.get("zid").getAsString(), sent.get("taskId").getAsString());
         JsonObject data = sent.getAsJsonObject("data");
         assertEquals("准备：3", data.get("prepareBorg").getAsString());
@@ -202,9 +206,9 @@ public class VitalsTest {
         shown(training);
         wearable.startTraining(12, 2);
         training.findViewById(R.id.stateChangeBtn).performClick();
-        waitFor(() -> backend.taskDetails().size() == 2);
-        int sent = wearable.framesSent();
-        waitFor(() -> wearable.framesSent() > sent + 2);
+        waitFor(() -> sent().size() == 2);
+        int guides = wearable.guidesSent();
+        waitFor(() -> wearable.guidesSent() > guides + 2);
         // The guide curve follows the type-7 frames' rr_guide (12 a minute, against the 16
         // measured): the first breath lasts 60/16 s, the next 5 s, so 5.3 s in it is still inhaling.
         TextView form = training.findViewById(R.id.breathFormView);
@@ -215,32 +219,38 @@ public class VitalsTest {
 
         // The training time is up: the MMRC grade is asked, then one minute of recovery.
         idle(Duration.ofMinutes(10));
-        int later = wearable.framesSent();
-        waitFor(() -> wearable.framesSent() > later + 2);
+        int later = wearable.guidesSent();
+        waitFor(() -> wearable.guidesSent() > later + 2);
         PopupWindow grade = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView options = grade.getContentView().findViewById(R.id.scoreListView);
         options.performItemClick(options.getChildAt(1), 1, 1);
-        waitFor(() -> backend.taskDetails().size() == 3);
+        waitFor(() -> sent().size() == 3);
         idle(Duration.ofSeconds(61));
-        waitFor(() -> backend.taskDetails().size() == 4);
+        waitFor(() -> sent().size() == 4);
 
         List<String> phases = new ArrayList<>();
-        backend.taskDetails().forEach(d -> phases.add(d.getAsJsonObject("data").get("trainType").getAsString()));
+        sent().forEach(d -> phases.add(d.getAsJsonObject("data").get("trainType").getAsString()));
         assertEquals(List.of("BEFORE", "TRAINING", "RECOVER", "END"), phases);
-        JsonObject recover = backend.taskDetails().get(2).getAsJsonObject("data");
+        JsonObject recover = sent().get(2).getAsJsonObject("data");
         assertEquals("1分", recover.get("endBorg").getAsString());
-        // The result comes back from getBreathTrainInfo: score, pattern and effective time.
+        assertEquals("2", recover.get("mode").getAsString());
+        assertTrue(recover.toString(), Long.parseLong(recover.get("trainTime").getAsString()) >= 600_000);
+        assertTrue(Long.parseLong(recover.get("validTime").getAsString()) >= 590_000);
+        // The result shown is the server's getBreathTrainInfo: score, pattern, effective time.
+        String task = sent().get(1).get("taskId").getAsString();
+        JsonObject info = get("freehuxi/recipe/getBreathTrainInfo?taskZid=" + task).getAsJsonObject("data");
+        long valid = Long.parseLong(info.get("validTime").getAsString()) / 1000;
         View result = training.findViewById(R.id.llTrainingResultContainer);
         waitFor(() -> {
             try {
-                viewWithText(result, "10:00");
+                viewWithText(result, String.format("%02d:%02d", valid / 60, valid % 60));
                 return true;
             } catch (AssertionError notYet) {
                 return false;
             }
         });
         assertEquals(View.VISIBLE, result.getVisibility());
-        viewWithText(result, recover.get("score").getAsString());
+        viewWithText(result, info.get("score").getAsString());
         viewWithText(result, "2");
     }
 
@@ -266,7 +276,7 @@ public class VitalsTest {
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
         waitFor(() -> "开始测试".contentEquals(button.getText()));
 
-        List<JsonObject> sent = backend.taskDetails();
+        List<JsonObject> sent = sent();
         assertEquals(2, sent.size());
         assertEquals("3", sent.get(0).get("bigType").getAsString());
         assertEquals("guard", sent.get(0).get("smallType").getAsString());
@@ -275,10 +285,9 @@ public class VitalsTest {
         assertEquals(1, backend.tasks(phone).get(0).get("status").getAsInt());
         assertTrue(((TextView) activity.findViewById(R.id.tvEndTime)).getText().length() > 0);
 
-        // No frames for 1.5 s: the values are cleared.
+        // No frames for 1.5 s (the client's own wall-clock timeout): the values are cleared.
         wearable.silent(true);
         int frames = wearable.framesSent();
-        idle(Duration.ofMillis(1600));
         waitFor(() -> heartRate.getText().length() == 0);
         assertEquals("", ((TextView) activity.findViewById(R.id.tvSpo2)).getText().toString());
         assertEquals(frames, wearable.framesSent());
@@ -312,12 +321,85 @@ public class VitalsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
     }
 
+    @Test
+    public void valuesOutsideTheDevicesRangesAreFlaggedOnTheLiveScreen() throws Exception {
+        signIn("13900000105");
+        wearable.vitals(130, 30, 85);
+        SelfMonitoringExecActivity activity = launch(SelfMonitoringExecActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelfMonitoringExecActivity.class).putExtra("deviceId", DEVICE));
+        TextView heartRate = activity.findViewById(R.id.tvHeartRate);
+        waitFor(() -> "130".contentEquals(heartRate.getText()));
+        assertEquals("心率过高", ((TextView) activity.findViewById(R.id.unusual1)).getText().toString());
+        assertEquals("呼吸率高", ((TextView) activity.findViewById(R.id.unusual2)).getText().toString());
+        assertEquals("血氧过低", ((TextView) activity.findViewById(R.id.unusual3)).getText().toString());
+        wearable.vitals(45, 8, 97);
+        waitFor(() -> "45".contentEquals(heartRate.getText()));
+        waitFor(() -> "心率过低".contentEquals(((TextView) activity.findViewById(R.id.unusual1)).getText()));
+        assertEquals("呼吸率低", ((TextView) activity.findViewById(R.id.unusual2)).getText().toString());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.unusual3).getVisibility());
+    }
+
+    @Test
+    public void aRunningSelfMonitoringSessionIsResumedWhenTheScreenOpensAgain() throws Exception {
+        String phone = "13900000106";
+        signIn(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfMonitoringExecActivity.class).putExtra("deviceId", DEVICE);
+        SelfMonitoringExecActivity first = launch(SelfMonitoringExecActivity.class, intent);
+        TextView button = (TextView) viewWithText(first, "开始测试");
+        ((ViewGroup) button.getParent()).getChildAt(((ViewGroup) button.getParent()).indexOfChild(button) - 1).performClick();
+        waitFor(() -> "结束测试".contentEquals(button.getText()));
+        String startShown = ((TextView) first.findViewById(R.id.tvStartTime)).getText().toString();
+        first.onBackPressed();
+        destroy(first);
+
+        SelfMonitoringExecActivity again = launch(SelfMonitoringExecActivity.class, intent);
+        waitFor(() -> "结束测试".contentEquals(((TextView) viewWithText(again, "结束测试")).getText()));
+        assertEquals(startShown, ((TextView) again.findViewById(R.id.tvStartTime)).getText().toString());
+        assertEquals(1, sent().size());
+        assertEquals(0, backend.tasks(phone).get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void anIncompleteExerciseVideoIsRefusedAndNothingIsSent() throws Exception {
+        signIn("13900000107");
+        BackendServer videoServer = startOn8080();
+        videoServer.setVideoSize(4096);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingExerciseDetailActivity.class);
+        intent.putExtra("task_bigtype", "0");
+        intent.putExtra("task_smalltype", "HU_XI_CAO");
+        intent.putExtra("question_entrance", 4);
+        intent.putExtra("before_borg_value", "1分,非常非常轻微");
+        intent.putExtra("video_data", videoOf("ZUO_HU_XI_CAO", "zuo_hu_xi_cao.mp4"));
+        intent.putExtra("deviceId", DEVICE);
+        BreathingExerciseDetailActivity activity = launch(BreathingExerciseDetailActivity.class, intent);
+        waitFor(() -> showing("视频需要下载后才能观看，请确保无线链接正常。") || tick());
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> "呼吸操视频不完整，请联系运营管理人员".equals(ShadowToast.getTextOfLatestToast()));
+        videoServer.stop();
+        // The video is kept under the last part of its download address.
+        assertTrue(!new File(activity.getFilesDir(), "video/download?url=zuo_hu_xi_cao.mp4").exists());
+        assertEquals(0, sent().size());
+    }
+
+    @Test
+    public void theExerciseScreenClosesWithoutABoundDevice() throws Exception {
+        signIn("13900000108");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingExerciseDetailActivity.class);
+        intent.putExtra("task_bigtype", "0");
+        intent.putExtra("question_entrance", 4);
+        BreathingExerciseDetailActivity activity = launch(BreathingExerciseDetailActivity.class, intent);
+        assertEquals("未绑定设备", ShadowToast.getTextOfLatestToast());
+        idle(Duration.ofMillis(500));
+        assertTrue(activity.isFinishing());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static WearableServer startWearable() throws Exception {
         for (int i = 0; ; i++) {
             try {
-                return WearableServer.start(52014).deviceId(DEVICE);
+                // The device runs on the test's clock, which the screens' timers follow.
+                return WearableServer.start(52014).deviceId(DEVICE).clock(SystemClock::elapsedRealtime);
             } catch (SocketException busy) {
                 if (i == 100) {
                     throw busy;
@@ -325,6 +407,32 @@ public class VitalsTest {
                 Thread.sleep(100);
             }
         }
+    }
+
+    private static boolean showing(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        try {
+            viewWithText(dialog.getWindow().getDecorView(), text);
+            return true;
+        } catch (AssertionError no) {
+            return false;
+        }
+    }
+
+    /** Lets a second of the clock pass (the preparation video plays by it). */
+    private static boolean tick() {
+        idle(Duration.ofSeconds(1));
+        return false;
+    }
+
+    private static BreathingExerciseEntity videoOf(String type, String url) {
+        BreathingExerciseEntity video = new BreathingExerciseEntity();
+        video.setBreathType(type);
+        video.setUrl(url);
+        return video;
     }
 
     private static BackendServer startOn8080() throws Exception {
@@ -346,8 +454,13 @@ public class VitalsTest {
         return controller.get();
     }
 
-    /** The window manager tells the window it is shown (a Chronometer ticks only then). */
+    /**
+     * The window manager tells the window it is shown (a Chronometer ticks only then). Scroll bars
+     * are turned off first: under Robolectric their fade never ends, so a shown window would redraw
+     * without end.
+     */
     private static void shown(Activity activity) {
+        noScrollBars(activity.getWindow().getDecorView());
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(),
                 "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         shadowOf(Looper.getMainLooper()).idle();
@@ -358,6 +471,16 @@ public class VitalsTest {
         for (ActivityController<?> c : started) {
             if (c.get() == activity) {
                 c.pause().stop().destroy();
+            }
+        }
+    }
+
+    private static void noScrollBars(View view) {
+        view.setVerticalScrollBarEnabled(false);
+        view.setHorizontalScrollBarEnabled(false);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                noScrollBars(((ViewGroup) view).getChildAt(i));
             }
         }
     }
@@ -381,6 +504,18 @@ public class VitalsTest {
         UserManager.getInstance().saveToken(token.get("accessToken").getAsString());
         UserManager.getInstance().saveRefreshToken(token.get("refreshToken").getAsString());
         UserManager.getInstance().saveUserId(backend.user(phone).zid());
+    }
+
+    /** The task reports the signed-in user has sent (the backend is shared by the test classes). */
+    private List<JsonObject> sent() {
+        String me = UserManager.getInstance().getUserId();
+        List<JsonObject> mine = new ArrayList<>();
+        backend.taskDetails().forEach(d -> {
+            if (me.equals(d.get("personId").getAsString())) {
+                mine.add(d);
+            }
+        });
+        return mine;
     }
 
     private JsonObject get(String path) throws IOException {
