@@ -76,6 +76,7 @@ public class VitalsTest {
 
     private BackendServer backend;
     private WearableServer wearable;
+    private BackendServer videoServer;
     private final List<ActivityController<?>> started = new ArrayList<>();
     private final List<PrescriptionOverEvent> overEvents = new ArrayList<>();
 
@@ -98,6 +99,9 @@ public class VitalsTest {
             }
         }
         wearable.close();
+        if (videoServer != null) {
+            videoServer.stop();
+        }
     }
 
     @Subscribe
@@ -112,9 +116,8 @@ public class VitalsTest {
         post("freehuxi/recipe/saveRecipe", "{\"period\":1,\"frequency\":\"0,1,2,3,4,5,6\",\"type\":\"LI_HU_XI_CAO\",\"trainTime\":10,\"assess\":\"\"}");
         JsonObject task = todaysTask(phone, "0");
         UserManager.getInstance().saveVideoUrl("li_hu_xi_cao.mp4");
-        // The screen downloads the video from the app's default server address (127.0.0.1:8080).
-        BackendServer videoServer = startOn8080();
-        videoServer.setVideoSize(100_800_000L);
+        videoServer = startOn8080();
+        videoServer.setVideoSize(105_724_000L);
         wearable.vitals(88, 18, 97);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingExerciseDetailActivity.class);
@@ -132,6 +135,7 @@ public class VitalsTest {
         waitFor(() -> "88".contentEquals(heartRate.getText()));
         assertEquals("18", ((TextView) activity.findViewById(R.id.tvRespRate)).getText().toString());
         assertEquals("97", ((TextView) activity.findViewById(R.id.tvSpo2)).getText().toString());
+        viewWithText(activity, "心率 88  呼吸 18  血氧 97");
 
         // Preparation video over: the exercise video is downloaded and played.
         waitFor(() -> showing("视频需要下载后才能观看，请确保无线链接正常。") || tick());
@@ -160,7 +164,6 @@ public class VitalsTest {
             idle(Duration.ofSeconds(1));
             return activity.isFinishing();
         });
-        videoServer.stop();
         assertEquals(1, overEvents.size());
         assertEquals(1, backend.tasks(phone).stream().filter(t -> t.get("zid").equals(task.get("zid"))
                 && t.get("status").getAsInt() == 1).count());
@@ -362,7 +365,7 @@ public class VitalsTest {
     @Test
     public void anIncompleteExerciseVideoIsRefusedAndNothingIsSent() throws Exception {
         signIn("13900000107");
-        BackendServer videoServer = startOn8080();
+        videoServer = startOn8080();
         videoServer.setVideoSize(4096);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BreathingExerciseDetailActivity.class);
         intent.putExtra("task_bigtype", "0");
@@ -375,7 +378,6 @@ public class VitalsTest {
         waitFor(() -> showing("视频需要下载后才能观看，请确保无线链接正常。") || tick());
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         waitFor(() -> "呼吸操视频不完整，请联系运营管理人员".equals(ShadowToast.getTextOfLatestToast()));
-        videoServer.stop();
         // The video is kept under the last part of its download address.
         assertTrue(!new File(activity.getFilesDir(), "video/download?url=zuo_hu_xi_cao.mp4").exists());
         assertEquals(0, sent().size());
@@ -435,6 +437,7 @@ public class VitalsTest {
         return video;
     }
 
+    /** The screens download exercise videos from the app's default server address, 127.0.0.1:8080. */
     private static BackendServer startOn8080() throws Exception {
         for (int i = 0; ; i++) {
             try {
