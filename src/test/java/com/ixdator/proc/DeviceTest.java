@@ -29,7 +29,6 @@ import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.event.HomeEntranceEvent;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.StartForResultActivity;
-import com.ixdator.proc.view.ui.login.LoginActivity;
 import com.ixdator.proc.view.ui.mine.DeviceBindActivity;
 import com.ixdator.proc.view.ui.mine.WifiConfigActivity;
 import com.ixdator.proc.view.ui.mine.fragment.DeviceConfig1Fragment;
@@ -69,11 +68,7 @@ public class DeviceTest {
     /** A signed-in account with its person id, as the login leaves it for a complete profile. */
     private void signedIn(String phone) throws Exception {
         TestServer.register(phone, "abc12345");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        viewWithText(login, "登录").performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        TestServer.logIn(phone, "abc12345");
         UserManager.getInstance().saveUserId(TestServer.backend().user(phone).zid());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }

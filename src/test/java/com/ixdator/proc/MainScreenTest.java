@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -45,7 +44,6 @@ import com.ixdator.proc.view.ui.mine.TotalPrescriptionActivity;
 import com.ixdator.proc.view.ui.mine.TotalReportPreviewActivity;
 import com.ixdator.proc.view.ui.mine.WarningSettingActivity;
 import com.ixdator.proc.view.ui.mine.WifiConfigActivity;
-import com.ixdator.proc.view.ui.login.LoginActivity;
 import com.ixdator.proc.view.ui.login.fragment.WebFragment;
 import com.ixdator.proc.view.ui.sportprescription.SportPrescriptionActivity;
 import com.ixdator.proc.widget.AppDialog;
@@ -91,14 +89,9 @@ public class MainScreenTest {
         RequestBody image = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("imageFile", "head.png", RequestBody.create(png(), MediaType.parse("image/png"))).build();
         send(new Request.Builder().url(url("freehuxi/user/uploadUserImage")).post(image), token);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        viewWithText(login, "登录").performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
+        Intent next = TestServer.logIn(phone, "abc12345");
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static String url(String path) {

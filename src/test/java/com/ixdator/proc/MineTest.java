@@ -87,13 +87,7 @@ public class MineTest {
 
     /** Signs in through the login screen; returns the screen it opens next. */
     private Intent login(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        viewWithText(login, "登录").performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return next[0];
+        return TestServer.logIn(phone, password);
     }
 
     /** A registered account with a profile, signed in as the app signs in. */

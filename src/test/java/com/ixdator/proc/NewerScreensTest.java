@@ -42,7 +42,6 @@ import com.ixdator.proc.view.ui.device.WearVideoActivity;
 import com.ixdator.video.ijkplayer.IjkVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.ixdator.proc.view.ui.home.DoctorInfoActivity;
-import com.ixdator.proc.view.ui.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,11 +71,7 @@ public class NewerScreensTest {
 
     private static void signIn(String phone) throws Exception {
         TestServer.register(phone, "abc12345");
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        viewWithText(login, "登录").performClick();
-        waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+        TestServer.logIn(phone, "abc12345");
     }
 
     private static boolean shows(Activity screen, String text) {

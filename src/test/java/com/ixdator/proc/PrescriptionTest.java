@@ -30,7 +30,6 @@ import com.ixdator.proc.io.http.HttpClient;
 import com.ixdator.proc.utils.Tools;
 import com.ixdator.proc.view.ui.MainActivity;
 import com.ixdator.proc.view.ui.home.fragment.SportPrescriptionFragment;
-import com.ixdator.proc.view.ui.login.LoginActivity;
 import com.ixdator.proc.view.ui.mine.TotalPrescriptionActivity;
 import com.ixdator.proc.view.ui.score.GradeActivity;
 import com.ixdator.proc.view.ui.score.QuestionActivity;
@@ -78,11 +77,7 @@ public class PrescriptionTest {
 
     private void signIn(String phone) throws Exception {
         TestServer.register(phone, "abc12345");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        viewWithText(login, "登录").performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        TestServer.logIn(phone, "abc12345");
     }
 
     /** Switches the main screen to the prescription tab and returns the tab. */

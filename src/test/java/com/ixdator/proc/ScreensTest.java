@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.entity.RespiratoryTrainingModeEntity;
 import com.ixdator.proc.io.entity.TaskFinishEntity;
 import com.ixdator.proc.io.entity.TotalReportListData;
@@ -67,11 +65,7 @@ public class ScreensTest {
     @Test
     public void everyRegisteredActivityOpensWithItsLayout() throws Exception {
         TestServer.register("13800000901", "abc12345");
-        Activity login = Robolectric.buildActivity(com.ixdator.proc.view.ui.login.LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText("13800000901");
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        TestServer.viewWithText(login, "登录").performClick();
-        TestServer.waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+        TestServer.logIn("13800000901", "abc12345");
 
         ActivityInfo[] activities = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES).activities;

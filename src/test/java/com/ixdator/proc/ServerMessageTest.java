@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.io.socket.FreeBrWebSocketClientService;
@@ -62,11 +61,7 @@ public class ServerMessageTest {
     private MainActivity signedInMainScreen(String phone) throws Exception {
         messages();
         TestServer.register(phone, "abc12345");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userName)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("abc12345");
-        viewWithText(login, "登录").performClick();
-        waitFor(() -> UserManager.getInstance().getToken().length() > 0);
+        TestServer.logIn(phone, "abc12345");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(FreeBrWebSocketClientService.class.getName(), started.getComponent().getClassName());

@@ -3,19 +3,24 @@ package com.ixdator.proc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.utils.HexTools;
+import com.ixdator.proc.view.ui.login.LoginActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,6 +59,17 @@ final class TestServer {
     private static void get(String path) throws IOException {
         Request request = new Request.Builder().url(backend.baseUrl() + "/api/" + path).build();
         new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** Signs in on the login screen as a user would; returns the screen the login opens next. */
+    static Intent logIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userName)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        viewWithText(login, "登录").performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads). */
