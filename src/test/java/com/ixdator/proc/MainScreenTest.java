@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixdator.proc.base.global.Constants;
@@ -124,6 +125,22 @@ public class MainScreenTest {
                 UserManager.getInstance().getToken());
     }
 
+    /** Submits each of today's tasks as its screen does when it is finished. */
+    private static void todaysTasksDone() throws IOException {
+        String token = UserManager.getInstance().getToken();
+        JsonObject info = send(new Request.Builder().url(url("freehuxi/recipe/getTaskInfo?type=0&workType=0&personZid="
+                + UserManager.getInstance().getUserId())), token).getAsJsonObject("data");
+        String[] finished = {"{}", "{\"trainType\":\"END\"}", "[{\"scoreValue\":\"1\"}]", "{\"startTime\":1}"};
+        for (JsonElement task : info.getAsJsonArray("curretTask")) {
+            String bigType = task.getAsJsonObject().get("bigType").getAsString();
+            String done = "{\"taskId\":\"" + task.getAsJsonObject().get("zid").getAsString() + "\",\"bigType\":\"" + bigType + "\",\"data\":";
+            call("freehuxi/recipe/saveTaskDetail", done + finished[Integer.parseInt(bigType)] + "}", token);
+            if (bigType.equals("3")) {
+                call("freehuxi/recipe/saveTaskDetail", done + "{\"endTime\":2}}", token);
+            }
+        }
+    }
+
     private static int shownImage(ImageView view) {
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -155,6 +172,12 @@ public class MainScreenTest {
         prescriptionOnTheServer();
         EventBus.getDefault().post(new PrescriptionStatus());
         waitFor(() -> shownImage(entrance) == R.mipmap.icon_opt_pres);
+        ImageView today = main.findViewById(R.id.taskStatus);
+        waitFor(() -> shownImage(today) == R.mipmap.icon_home_page_task_unfinish);
+        assertEquals(View.VISIBLE, today.getVisibility());
+        todaysTasksDone();
+        EventBus.getDefault().post(new PrescriptionStatus());
+        waitFor(() -> shownImage(today) == R.mipmap.icon_home_page_task_finish);
 
         ViewPager banner = main.findViewById(R.id.loop_viewPager);
         assertEquals(FragmentContainerActivity.class.getName(), opens(main, banner.getChildAt(0)));

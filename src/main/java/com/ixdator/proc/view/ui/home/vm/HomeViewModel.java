@@ -97,11 +97,6 @@ public class HomeViewModel extends IAViewModel {
                                 return;
                             }
                             String currentDayTaskComplete = data.getCurrentDayTaskComplete();
-                            // 服务端返回的 hasRecoverTask 始终被覆盖为 "no"
-                            data.setHasRecoverTask("no");
-                            // After the override this value is "no". The icon therefore becomes
-                            // icon_opt_pres, taskStatus becomes false, and prescriptionClick posts
-                            // code 1.
                             hasRecoverTask = data.getHasRecoverTask();
                             if (TextUtils.isEmpty(hasRecoverTask)) {
                                 resId.set(R.mipmap.icon_setting_pres);
