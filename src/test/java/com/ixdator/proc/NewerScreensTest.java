@@ -16,6 +16,9 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -102,24 +105,29 @@ public class NewerScreensTest {
         assertEquals("", UserManager.getInstance().getDoctorZid());
     }
 
-    @Test
-    public void addADiscomfortRecordThenLoadMoreUntilTheEnd() throws Exception {
-        signIn("13800001202");
-        long day = 24 * 3600 * 1000L;
-        int[] added = new int[1];
-        for (int i = 1; i <= 20; i++) {
-            DiscomfortEntity older = new DiscomfortEntity();
-            older.setOccurTime(System.currentTimeMillis() - i * day);
-            older.setSymptom("咳嗽");
-            ApiClient.getInstance().addDiscomfort(older).subscribe(r -> added[0]++);
-        }
-        waitFor(() -> added[0] == 20);
-        ActivityController<UncomfortableActivity> list = Robolectric.buildActivity(UncomfortableActivity.class).setup();
-        RecyclerView days = list.get().findViewById(R.id.uncomfortableRecycle);
-        waitFor(() -> days.getAdapter().getItemCount() == 20);
+    /** Touches the screen at the middle of the view, so the tap goes to whatever lies on top there. */
+    private static void tap(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
 
-        viewWithText(list.get(), "添加日记").performClick();
+    @Test
+    public void addAFirstDiscomfortRecordThenLoadMoreUntilTheEnd() throws Exception {
+        signIn("13800001202");
+        ActivityController<UncomfortableActivity> list = Robolectric.buildActivity(UncomfortableActivity.class).setup();
+        waitFor(() -> shows(list.get(), "暂无数据"));
+        View notice = (View) viewWithText(list.get(), "暂无数据").getParent();
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        tap(list.get(), viewWithText(list.get(), "添加日记"));
         Intent next = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(AddDiscomfortActivity.class.getName(), next.getComponent().getClassName());
         AddDiscomfortActivity add = Robolectric.buildActivity(AddDiscomfortActivity.class, next).setup().get();
         TestServer.viewsWithHint(add, "请选择发生时间").get(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dpConfirmTv).performClick();
@@ -130,10 +138,23 @@ public class NewerScreensTest {
         waitFor(add::isFinishing);
 
         list.pause().stop().restart().start().resume();
-        waitFor(() -> shows(list.get(), "胸闷,气短"));
+        RecyclerView days = list.get().findViewById(R.id.uncomfortableRecycle);
+        waitFor(() -> days.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, notice.getVisibility());
         viewWithText(days.getChildAt(0), "胸闷,气短");
+
+        long day = 24 * 3600 * 1000L;
+        int[] added = new int[1];
+        for (int i = 1; i <= 20; i++) {
+            DiscomfortEntity older = new DiscomfortEntity();
+            older.setOccurTime(System.currentTimeMillis() - i * day);
+            older.setSymptom("咳嗽");
+            ApiClient.getInstance().addDiscomfort(older).subscribe(r -> added[0]++);
+        }
+        waitFor(() -> added[0] == 20);
         SmartRefreshLayout refresh = list.get().findViewById(R.id.refreshLayout);
-        assertEquals(20, days.getAdapter().getItemCount());
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> days.getAdapter().getItemCount() == 20 && !refresh.isRefreshing());
         assertTrue(!refresh.isNoMoreData());
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> days.getAdapter().getItemCount() == 21 && !refresh.isLoading());

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixdator.proc.R;
 import com.ixdator.proc.base.model.PageRouteMessage;
 import com.ixdator.proc.utils.AdjustResizeHelper;
 import com.ixdator.proc.utils.TitleUtil;
@@ -152,13 +154,20 @@ public abstract class IABindingActivity<VM extends IAViewModel, VDB extends View
     }
 
     /**
-     * Lays the empty / error notice over the page; onErrorClick() reloads.
+     * Lays the empty / error notice over the page below its title bar; onErrorClick() reloads.
      */
     public void setErrorLayout() {
         if (errorLayout == null) {
             errorLayout = new ErrorLayout(this, v -> onErrorClick());
-            ((ViewGroup) findViewById(android.R.id.content)).addView(errorLayout,
-                    new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            View title = findViewById(R.id.titleText);
+            if (title != null) {
+                View titleBar = (View) title.getParent();
+                titleBar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+                params.topMargin = titleBar.getMeasuredHeight();
+            }
+            ((ViewGroup) findViewById(android.R.id.content)).addView(errorLayout, params);
         }
     }
 

@@ -48,6 +48,7 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
 
     private fun observeData() {
         viewModel.listData.observe(this, Observer { list ->
+            if (list.isNotEmpty()) errorLayout.setErrorLayoutGone()
             adapter?.setData(list)
         })
 
