@@ -377,7 +377,18 @@ public class PrescriptionTest {
         waitFor(list::isNoMoreData);
         assertTrue(!list.isLoading());
         assertTrue(!list.autoLoadMore());
-        assertEquals(2, ((RecyclerView) history.findViewById(R.id.prescriptionList)).getAdapter().getItemCount());
+        RecyclerView rows = history.findViewById(R.id.prescriptionList);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        // A row unfolds to its details: the visit, the illness, the scores and the prescription.
+        View newest = rows.getChildAt(0);
+        View details = (View) newest.findViewById(R.id.seekInfo).getParent();
+        assertEquals(View.GONE, details.getVisibility());
+        newest.findViewById(R.id.foldView).performClick();
+        waitFor(() -> details.getVisibility() == View.VISIBLE && details.getHeight() > 0);
+        View hospital = viewWithText(newest, "第五医院");
+        assertTrue(hospital.isShown() && hospital.getHeight() > 0);
+        assertTrue(shows(newest, "王医生") && shows(newest, "慢阻肺"));
     }
 
     @Test
