@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -54,6 +55,7 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -142,6 +144,7 @@ public class MineTest {
         viewWithText(row(medicine, 1), "+ 添加提醒").performClick();
 
         NotifyDetailActivity add = next(NotifyDetailActivity.class);
+        assertEquals("服药提醒", ((TextView) add.findViewById(R.id.titleText)).getText().toString());
         String time = pickNextYear(add);
         ((EditText) TestServer.viewsWithHint(add, "请输入药品名称").get(0)).setText("阿莫西林");
         ((EditText) TestServer.viewsWithHint(add, "请输入提醒内容").get(0)).setText("饭后");
@@ -369,6 +372,10 @@ public class MineTest {
         String url = shadowOf(day[0]).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://" + Constants.BASE_HOST + Constants.DAY_REPORT + user + "&workType=0&specifyDate="));
         assertTrue(url, url.endsWith("&rePresZid=" + prescription.get("zid").getAsString()));
+        // A month back lies outside the prescription: refused, the page and its date stay.
+        detail.findViewById(R.id.imgPrev).performClick();
+        assertEquals("当前日期不在处方周期内", ShadowToast.getTextOfLatestToast());
+        assertEquals(url, shadowOf(day[0]).getLastLoadedUrl());
 
         detail.findViewById(R.id.rightText).performClick();
         ShareActivity share = next(ShareActivity.class);
@@ -384,7 +391,8 @@ public class MineTest {
         assertEquals(SHARE_MEDIA.WEIXIN, shared.getPlatform());
         assertEquals(url, shared.getUrl());
         assertEquals("康复指导报告", shared.getTitle());
-        assertTrue(shared.getDescription(), shared.getDescription().contains("李四女ID:无主治医师：无 康复指导日结报告 康复处方"));
+        String shownDay = new LocalDate(Long.parseLong(Uri.parse(url).getQueryParameter("specifyDate"))).toString();
+        assertEquals("李四女ID:无主治医师：无 康复指导日结报告 康复处方 " + shownDay, shared.getDescription());
     }
 
     /** Registers an account on another backend through its SMS flow. */

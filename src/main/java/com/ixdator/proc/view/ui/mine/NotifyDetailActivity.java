@@ -21,10 +21,10 @@ public class NotifyDetailActivity extends IABindingActivity<NotifyDetailViewMode
         super.onCreate(savedInstanceState);
 
         dataBinding.setViewModel(viewModel);
-        // Must run before remindType and entity are handed to the view model below, because it
-        // fills both from the intent.
-        getTrans();
         titleUtil.initTitle(10, "提醒设置");
+        // Must run before remindType and entity are handed to the view model below, because it
+        // fills both from the intent; its per-type title replaces the one above.
+        getTrans();
         titleUtil.setRightTextDrawableLeft(R.mipmap.icon_confirm);
         titleUtil.setRightTextListener(this);
         titleUtil.setText(R.id.rightText, "确认");

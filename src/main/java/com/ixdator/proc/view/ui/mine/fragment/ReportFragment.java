@@ -322,8 +322,6 @@ public class ReportFragment extends IABindingFragment<ReportFragmentViewModel, F
         }
         //日报
         else if (reportType.equals(Constants.DAY_REPORT)) {
-            viewModel.date.set(date.toString());
-
             if (workType == 0) {
                 if (!currentDataInCycle(date)) {
                     isInCycle = false;
@@ -333,6 +331,7 @@ public class ReportFragment extends IABindingFragment<ReportFragmentViewModel, F
                     return;
                 }
             }
+            viewModel.date.set(date.toString());
 
             specifyDate = date.toDate().getTime();
             loadData();
