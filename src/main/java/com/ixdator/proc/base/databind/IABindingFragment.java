@@ -131,7 +131,7 @@ public abstract class IABindingFragment<VM extends IAViewModel, VDB extends View
     }
 
     public void setErrorLayout() {
-        if (errorLayout == null) {
+        if (errorLayout == null || errorLayout.getParent() != container) {
             errorLayout = new ErrorLayout(requireContext(), v -> onErrorClick());
             container.addView(errorLayout, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
