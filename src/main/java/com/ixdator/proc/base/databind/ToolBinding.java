@@ -64,7 +64,7 @@ public class ToolBinding {
         if (position > 0) {
             //通过sp的setSpan方法来设置textview不同部分字体的颜色
             //如果position大于0，那么就要将前面的一部分文字设置下颜色
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, position - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, position, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             //如果他的长度还大于position + 1,那么刚才选中的字要设置一下颜色
             if (str.length() > position + 1) {
                 ss.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), position, position + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
