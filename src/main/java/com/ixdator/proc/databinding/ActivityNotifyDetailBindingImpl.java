@@ -48,6 +48,8 @@ public class ActivityNotifyDetailBindingImpl extends ActivityNotifyDetailBinding
   private final android.widget.TextView mboundView5;
   // variables
   private OnClickListenerImpl mViewModelDatePickerAndroidViewViewOnClickListener;
+  private com.ixdator.proc.widget.TextWatcherObservable mOldViewModelMedicineName;
+  private com.ixdator.proc.widget.TextWatcherObservable mOldViewModelMarkValue;
   // dirty flags
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -363,7 +365,9 @@ public class ActivityNotifyDetailBindingImpl extends ActivityNotifyDetailBinding
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidDatabindingViewModelMedicineNameGet);
         // The observable is also attached as a TextWatcher, so edits in mboundView3 flow back into
         // medicineName.
+        this.mboundView3.removeTextChangedListener(mOldViewModelMedicineName);
         this.mboundView3.addTextChangedListener(viewModelMedicineName);
+        mOldViewModelMedicineName = viewModelMedicineName;
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
@@ -384,7 +388,9 @@ public class ActivityNotifyDetailBindingImpl extends ActivityNotifyDetailBinding
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notifyContent, androidDatabindingViewModelMarkValueGet);
         // markValue is attached as a TextWatcher, so typing in notifyContent updates the
         // observable.
+        this.notifyContent.removeTextChangedListener(mOldViewModelMarkValue);
         this.notifyContent.addTextChangedListener(viewModelMarkValue);
+        mOldViewModelMarkValue = viewModelMarkValue;
     }
   }
   // callback impls
