@@ -289,11 +289,13 @@ public class FragmentSetNewPasswordBindingImpl extends FragmentSetNewPasswordBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             TextViewBindingAdapter.setText(this.etMobile, vmPasswordGet);
+            this.etMobile.removeTextChangedListener(vmPassword);
             this.etMobile.addTextChangedListener(vmPassword);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             TextViewBindingAdapter.setText(this.etVerificationCode, vmConfirmPasswordGet);
+            this.etVerificationCode.removeTextChangedListener(vmConfirmPassword);
             this.etVerificationCode.addTextChangedListener(vmConfirmPassword);
         }
         // 0x8 is set only by invalidateAll. mCallback23 reads mViewModel at click time, so a model
