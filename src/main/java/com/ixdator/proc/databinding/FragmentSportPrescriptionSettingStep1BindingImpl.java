@@ -69,6 +69,7 @@ public class FragmentSportPrescriptionSettingStep1BindingImpl extends FragmentSp
     // listeners
     private OnClickListenerImpl mOnValueClickListener;
     private OnClickListenerImpl1 mDatePickerClickListener;
+    private com.ixdator.proc.widget.TextWatcherObservable mOldViewModelIdCard;
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -452,7 +453,9 @@ public class FragmentSportPrescriptionSettingStep1BindingImpl extends FragmentSp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etIdentityCard, viewModelIdCardGet);
             // Passes the TextWatcherObservable as the text watcher, so typing in the field is
             // written back to viewModel.idCard.
+            this.etIdentityCard.removeTextChangedListener(mOldViewModelIdCard);
             this.etIdentityCard.addTextChangedListener(viewModelIdCard);
+            mOldViewModelIdCard = viewModelIdCard;
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
