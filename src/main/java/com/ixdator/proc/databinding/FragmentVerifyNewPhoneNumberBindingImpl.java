@@ -292,11 +292,13 @@ public class FragmentVerifyNewPhoneNumberBindingImpl extends FragmentVerifyNewPh
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, viewModelMobileFieldGet);
             // The field itself is the text watcher, so typing writes back into mobileField.
+            this.etMobile.removeTextChangedListener(viewModelMobileField);
             this.etMobile.addTextChangedListener(viewModelMobileField);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerificationCode, viewModelVCodeFieldGet);
+            this.etVerificationCode.removeTextChangedListener(viewModelVCodeField);
             this.etVerificationCode.addTextChangedListener(viewModelVCodeField);
         }
         // mCallback1 does not depend on the model, so it is attached only on a full rebind.
