@@ -46,6 +46,7 @@ public class FragmentVerifyOldPhoneNumberBindingImpl extends FragmentVerifyOldPh
     private OnClickListenerImpl mViewModelOnMobileLostClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelOnCommitClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelOnObtainVerificationCodeClickAndroidViewViewOnClickListener;
+    private com.ixdator.proc.widget.TextWatcherObservable mOldViewModelVCodeField;
 
     public FragmentVerifyOldPhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots, indices 0 to 7, and covers the id-only view in slot 7.
@@ -302,7 +303,9 @@ public class FragmentVerifyOldPhoneNumberBindingImpl extends FragmentVerifyOldPh
 
             TextViewBindingAdapter.setText(this.verificationCode, viewModelVCodeFieldGet);
             // The field object is itself the TextWatcher for this EditText.
+            this.verificationCode.removeTextChangedListener(mOldViewModelVCodeField);
             this.verificationCode.addTextChangedListener(viewModelVCodeField);
+            mOldViewModelVCodeField = viewModelVCodeField;
         }
     }
     // Listener Stub Implementations
