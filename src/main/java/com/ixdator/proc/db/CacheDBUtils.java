@@ -20,7 +20,7 @@ public class CacheDBUtils{
      */
     public static String DATABASE_NAME = "dataCache.db";
     private static int DATABASE_VERSION = 1; //数据库版本号
-    private static CacheDBUtils instance;
+    private static volatile CacheDBUtils instance;
     private CacheSQLiteHelper dbHelper;
     private final String tableName = "cacheData";
 
