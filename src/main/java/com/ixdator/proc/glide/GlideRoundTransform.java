@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     /**
      * Each flag set to true keeps that corner square instead of rounded. With all four false,
@@ -99,6 +99,8 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + exceptLeftTop + exceptRightTop
+                + exceptLeftBottom + exceptRightBotoom).getBytes(CHARSET));
     }
 
     public String getId() {
