@@ -14,6 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -252,8 +253,8 @@ public class ImageLoader {
             if (fragment != null && !fragment.isDetached() && !fragment.isRemoving()) {
                 requestManager = Glide.with(fragment);
             }
-        } else if (activityOrFragment instanceof Fragment) {
-            Fragment fragment = ((Fragment) activityOrFragment);
+        } else if (activityOrFragment instanceof androidx.fragment.app.Fragment) {
+            androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.Fragment) activityOrFragment);
             if (fragment != null && !fragment.isDetached() && !fragment.isRemoving()) {
                 requestManager = Glide.with(fragment);
             }
@@ -336,11 +337,6 @@ public class ImageLoader {
         }
 
         builder.load(mModel);
-        // set retry image
-        if (errorModel != null) {
-            RequestBuilder requestBuilder = builder.load(errorModel);
-            builder.error(requestBuilder);
-        }
 
         if (isOverrideSize) {
             options.override(mOverrideWidth, mOverrideHeight);
@@ -348,13 +344,22 @@ public class ImageLoader {
 
         //设置渐变动画
         if (isWithCrossFade) {
-            builder.transition(DrawableTransitionOptions.withCrossFade());
+            if (mRequestManagerGenericType == 2) {
+                builder.transition(BitmapTransitionOptions.withCrossFade());
+            } else if (mRequestManagerGenericType != 3) {
+                builder.transition(DrawableTransitionOptions.withCrossFade());
+            }
         }
 
         // The format is set last so it also applies when the custom branch replaced the options
         // object.
         options.format(mDecodeFormat);
         builder.apply(options);
+        // set retry image
+        if (errorModel != null) {
+            RequestBuilder requestBuilder = builder.clone().load(errorModel);
+            builder.error(requestBuilder);
+        }
 
         // A target that is neither an ImageView nor a Target starts no load.
         Target target = null;
