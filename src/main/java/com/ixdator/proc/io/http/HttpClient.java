@@ -184,6 +184,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
 
                         // 拿到服务器响应
                         final Response response = chain.proceed(newBuilder.build());
+                        response.close();
                         HttpResult result = new HttpResult();
                         result.setCode(400);
                         result.setMessage("Token为空，请重新登录");
@@ -272,6 +273,7 @@ public class HttpClient extends RxRetrofitRequest<ServiceApi> implements Authent
             newToken = (String) result.getData();
             code = result.getCode();
         }
+        response0.close();
 
         if (code == CODE_RELOGIN || TextUtils.isEmpty(newToken))
         {
