@@ -93,6 +93,8 @@ public class FreeBrWebSocketClientService  extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         reLoginFlag = false;
+        //关闭已有连接和定时任务
+        closeConnect();
         //初始化websocket
         initSocketClient();
         //开启定时任务，保持websocket连接
@@ -105,6 +107,10 @@ public class FreeBrWebSocketClientService  extends Service {
     @Override
     public void onDestroy() {
         closeConnect();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
         super.onDestroy();
     }
 
