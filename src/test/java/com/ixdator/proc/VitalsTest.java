@@ -313,10 +313,12 @@ public class VitalsTest {
 
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(notifications).getNotification(0) != null);
-        assertEquals("采集器正在后台运行中,当前患者心率95", text(shadowOf(notifications).getNotification(0)));
+        // The readings update the foreground notification (id 1) rather than adding a second one.
+        waitFor(() -> text(shadowOf(notifications).getNotification(1)).endsWith("心率95"));
+        assertEquals("采集器正在后台运行中,当前患者心率95", text(shadowOf(notifications).getNotification(1)));
+        assertEquals(1, shadowOf(notifications).size());
         wearable.vitals(101, 16, 98);
-        waitFor(() -> text(shadowOf(notifications).getNotification(0)).endsWith("心率101"));
+        waitFor(() -> text(shadowOf(notifications).getNotification(1)).endsWith("心率101"));
 
         ServiceController.getInstance().unsubscribe(List.of("hardware/" + DEVICE));
         ServiceController.getInstance().unregister(screen);

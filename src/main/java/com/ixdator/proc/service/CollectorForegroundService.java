@@ -48,12 +48,12 @@ public class CollectorForegroundService extends Service {
 
         // Notification channels exist only from API 26. Creating a channel that already exists
         // does nothing, so the repeated calls on every rebuild are harmless.
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_MIN);
             channel.enableLights(false);
             channel.setShowBadge(false);
             channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
-            notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
             builder.setChannelId(CHANNEL_ID);
         }
@@ -88,9 +88,9 @@ public class CollectorForegroundService extends Service {
         }else{
             buildNotification(entity.getHeartRate());
         }
-        // Posts under id 0, not the foreground id 1, so it is a separate notification entry from
-        // the one startForeground shows.
-        notificationManager.notify(0, notification);
+        // Posts under the foreground id 1, so it updates the notification that startForeground
+        // shows.
+        notificationManager.notify(1, notification);
     }
 
     @Override
