@@ -101,15 +101,10 @@ public class AudioUtils {
                     //失去焦点也没关系，可以继续播放，只是要在较小音量下进行 AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
                     mediaPlayer.setVolume(0.0f, 0.0f);
                     break;
-                // On regaining focus, volume goes to half if still playing. Otherwise the shared
-                // MediaPlayer is released, and this class never recreates it.
+                // On regaining focus, full volume is restored; the shared MediaPlayer is kept.
                 case AudioManager.AUDIOFOCUS_GAIN:
                     //获得焦点AUDIOFOCUS_GAIN
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.setVolume(0.5f, 0.5f);
-                    } else {
-                        release();
-                    }
+                    mediaPlayer.setVolume(1.0f, 1.0f);
                     break;
             }
         }
@@ -143,13 +138,15 @@ public class AudioUtils {
     }
 
     private void initListener() {
-        // Every matched code resets the player and reports rawId; extra is also matched against
-        // MEDIA_INFO codes. listener is used without a null check, so setListener must come before
-        // playback. Returning false makes MediaPlayer also call the completion listener.
+        // Every matched code resets the player and reports rawId; extra is matched against
+        // MEDIA_INFO codes only when what matched none. listener is used without a null check, so
+        // setListener must come before playback. Returning false makes MediaPlayer also call the
+        // completion listener.
         errorListener = (mp, what, extra) -> {
             reset();
             Log.d(TAG, "OnError - Error code: " + what + " Extra code: "
                     + extra);
+            boolean handled = true;
             switch (what) {
                 case MediaPlayer.MEDIA_ERROR_UNKNOWN:
                     Log.d(TAG, "MEDIA_ERROR_UNKNOWN");
@@ -179,7 +176,11 @@ public class AudioUtils {
                     Log.d(TAG, "MEDIA_ERROR_TIMED_OUT");
                     listener.onError(rawId);
                     break;
+                default:
+                    handled = false;
+                    break;
             }
+            if (handled) return false;
 
             switch (extra) {
                 case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING:
