@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -120,6 +121,8 @@ public class DeviceTest {
         choose("输入设备号");
         waitFor(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText() != null);
         MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+        // A text field, so the keyboard opens for the letters and digits of a device number.
+        assertEquals(InputType.TYPE_CLASS_TEXT, input.getInputEditText().getInputType() & InputType.TYPE_MASK_CLASS);
         input.getInputEditText().setText("20240517");
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "20240517".equals(text(screen, R.id.tvDeviceId)));

@@ -174,7 +174,7 @@ public class BindTools {
 						BindTools.bindDevice(observer, 1);
 					}
 				})
-				.inputType(InputType.TYPE_NUMBER_VARIATION_NORMAL)
+				.inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL)
 				.inputRange(8, 8)
 				.positiveText(R.string.confirm)
 				.positiveColorRes(R.color.colorConfirm)
