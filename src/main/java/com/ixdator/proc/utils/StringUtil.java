@@ -42,9 +42,9 @@ public class StringUtil {
                     num = num / 1000;
                     int last = num % 10;
                     if (last == 0) {
-                        result = num + "万";
+                        result = num / 10 + "万";
                     } else {
-                        result = num + last + "万";
+                        result = num / 10 + "." + last + "万";
                     }
                     return result;
                 } else {
