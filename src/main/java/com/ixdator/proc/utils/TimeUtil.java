@@ -173,7 +173,7 @@ public class TimeUtil {
         }
         long minitues = end - start;
         int hour = (int) (minitues / (60 * 60 * 1000));
-        minitues = minitues - hour * 60 * 60 * 1000;
+        minitues = minitues - hour * 60L * 60 * 1000;
         int minitues1 = (int) (minitues / (60 * 1000));
         int seconds = (int) ((minitues - minitues1 * 60 * 1000) / 1000);
         time = (hour > 9 ? hour + "" : "0" + hour) + ":";
@@ -192,7 +192,7 @@ public class TimeUtil {
         // Seconds are dropped. 5,400,000 ms gives "01小时30分钟".
         String str = "";
         int hour = (int) (time / (60 * 60 * 1000));
-        time = time - hour * 60 * 60 * 1000;
+        time = time - hour * 60L * 60 * 1000;
         int minitues = (int) (time / (60 * 1000));//只需要时和分
         str = (hour > 9 ? hour + "" : "0" + hour) + "小时";
         str += (minitues > 9 ? minitues + "" : "0" + minitues) + "分钟";
