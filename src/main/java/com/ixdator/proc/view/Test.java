@@ -1,5 +1,7 @@
 package com.ixdator.proc.view;
 
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class Test implements Runnable {
@@ -20,10 +22,10 @@ public class Test implements Runnable {
             dicimal *= 10;
             digit++;
         }
-        int x = (int) Math.pow(10, digit);
-        int y = (int) dicimal;
-        int gcd = findGCD(y, x);
-        return String.valueOf(y / gcd) + "/" + String.valueOf(x / gcd);
+        BigInteger x = BigInteger.TEN.pow(digit);
+        BigInteger y = new BigDecimal(dicimal).toBigInteger();
+        BigInteger gcd = y.gcd(x);
+        return String.valueOf(y.divide(gcd)) + "/" + String.valueOf(x.divide(gcd));
     }
 
     /**
