@@ -75,12 +75,14 @@ public class FragmentContainerActivity extends IABindingActivity{
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // If nothing was handed over, for example when the activity is recreated without a
-        // preceding start call, the activity finishes instead of showing an empty container.
-        fragment = LOCAL_FRAGMENT.get();
-        if (fragment != null)
+        // On recreation the fragment restored by the FragmentManager is used. If nothing is
+        // available, the activity finishes instead of showing an empty container.
+        fragment = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                : LOCAL_FRAGMENT.get();
+        if (fragment != null && savedInstanceState == null)
             getSupportFragmentManager().beginTransaction().add(R.id.frame_container,fragment).commitAllowingStateLoss();
-        else finish();
+        else if (fragment == null) finish();
         // Cleared so that a later launch cannot pick up this fragment again.
         LOCAL_FRAGMENT.remove();
     }
