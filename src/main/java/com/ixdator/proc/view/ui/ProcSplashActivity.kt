@@ -91,6 +91,7 @@ class ProcSplashActivity : AppCompatActivity(), PrivacyDialog.PrivacyDialogListe
         // dialog's callbacks drive navigation.
         if (SpUtils.get(SpUtils.SpFileType.BASE_FILE, "isUserAgreeProtocol", false) as Boolean){
             try{
+                splashHandler.removeMessages(splashMessageWhat)
                 splashHandler.sendEmptyMessageDelayed(splashMessageWhat, splashDelayMs)
             } catch (ex: Exception) {
                 ex.printStackTrace()
