@@ -58,8 +58,8 @@ public class ShareActivity extends Activity {
      * 权限申请
      */
     private void applyPermission() {
-        // Requests storage and camera access. hasPermission becomes true only in onGranted or when
-        // the non-permanent denial dialog is confirmed.
+        // Requests storage and camera access. hasPermission becomes true only in onGranted;
+        // confirming the non-permanent denial dialog requests the permissions again.
         AndPermission
                 .with(this)
                 .runtime()
@@ -99,7 +99,7 @@ public class ShareActivity extends Activity {
                                     startActivity(intent);
                                 }).show();
                     } else {
-                        // Confirming here sets hasPermission without asking the system again.
+                        // Confirming here asks the system for the permissions again.
                         new MaterialDialog.Builder(this)
                                 .title(R.string.tip)
                                 .content("APP需要相机和读写文件的权限及获取设备信息权限，" +
@@ -108,15 +108,15 @@ public class ShareActivity extends Activity {
                                 .positiveColorRes(R.color.colorConfirm)
                                 .negativeText(R.string.cancel)
                                 .negativeColorRes(R.color.colorCancel)
-                                .onPositive((dialog, which) -> hasPermission = true).show();
+                                .onPositive((dialog, which) -> applyPermission()).show();
                     }
                 })
                 .start();
     }
 
     public void shareEvent(View view) {
-        // Every button, the cancel button included, is ignored until hasPermission is true.
-        if (!hasPermission) return;
+        // Every button except the cancel button is ignored until hasPermission is true.
+        if (!hasPermission && view.getId() != R.id.shareCancel) return;
         switch (view.getId()) {
             //取消分享
             case R.id.shareCancel:
