@@ -240,16 +240,15 @@ public class BreathingExerciseDetailViewModel extends IAViewModel implements Udp
                 // The counter lives in the view model, so it carries across recursive calls and
                 // separate copy runs.
                 copySize ++;
-                InputStream is = context.getAssets().open(oldPath);
-                FileOutputStream fos = new FileOutputStream(new File(newPath));
-                byte[] buffer = new byte[4];
-                int read;
-                while ((read = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, read);//将读取的输入流写入到输出流
+                try (InputStream is = context.getAssets().open(oldPath);
+                     FileOutputStream fos = new FileOutputStream(new File(newPath))) {
+                    byte[] buffer = new byte[4];
+                    int read;
+                    while ((read = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, read);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
                 // copyOver is posted once for every second file copied, and the count then starts
                 // again from zero.
                 if(copySize == 2){
