@@ -315,6 +315,9 @@ public class BreathTrainingDetailActivity extends IABindingActivity<BreathTraini
     @Override
     protected void onDestroy() {
         // Sound and audio are stopped and released before the activity is torn down.
+        if (timer != null) {
+            timer.cancel();
+        }
         viewModel.onDestroy();
         realTimeViewModel.onDes();
         updatePlayState(false);
