@@ -292,6 +292,8 @@ public class BreathTrainingDetailViewModel extends IAViewModel implements UdpCli
             public void onNext(HttpResult<Integer> result, boolean isRequestSuccess) {
                 if (isRequestSuccess) {
                     if (execState.get()) {//检测到设备断网时，页面未刷新，状态未改变，后台已经停止任务，重新点击后重开
+                        totalTime = result.getData() * 60 * 1000;
+                        totalTimeLiveData.setValue(totalTime);
                         playOnclick(null);
                     } else {
                         Integer data = result.getData();
