@@ -55,6 +55,7 @@ import java.net.SocketException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -186,7 +187,10 @@ public class VitalsTest {
         TextView heartRate = measuring.findViewById(R.id.tvHeartRate);
         waitFor(() -> "72".contentEquals(heartRate.getText()));
 
-        // One minute of measuring, then the training mode from device/test/mode.
+        // One minute of measuring, then the training mode from device/test/mode, on a phone whose
+        // language writes decimals with a comma.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         measuring.findViewById(R.id.cpvPlayView).performClick();
         TextView countDown = measuring.findViewById(R.id.cpvShowTime);
         waitFor(() -> "结束测评".contentEquals(((TextView) measuring.findViewById(R.id.cpvShowStatusText)).getText()));
@@ -199,6 +203,7 @@ public class VitalsTest {
         }
         waitFor(() -> "胸呼吸".contentEquals(mode.getText()));
         assertEquals("2:3", ((TextView) measuring.findViewById(R.id.tvRespRatio)).getText().toString());
+        Locale.setDefault(locale);
         viewWithText(measuring, "下一步").performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(measuring).getNextStartedActivity()) != null);

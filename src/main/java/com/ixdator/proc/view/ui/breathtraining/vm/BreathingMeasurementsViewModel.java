@@ -33,6 +33,8 @@ import com.ixdator.proc.utils.Tools;
 import com.ixdator.proc.view.ui.breathtraining.BreathTrainingDetailActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class BreathingMeasurementsViewModel extends IAViewModel implements UdpClient.PacketSubscriber {
@@ -243,8 +245,8 @@ public class BreathingMeasurementsViewModel extends IAViewModel implements UdpCl
                         // The exhale/inhale ratio is rounded to one decimal before it is turned
                         // into a ratio string. Without rounding, the scaling loop would have to
                         // run through all of the float's digits.
-                        String format = new DecimalFormat(".0").format(exhaleTime / inhaleTime);
-                        breatRatio.set(new MathUtil().dicimalToFraction(Float.parseFloat(format)));
+                        String format = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.US)).format(exhaleTime / inhaleTime);
+                        breatRatio.set(inhaleTime == 0 ? null : new MathUtil().dicimalToFraction(Float.parseFloat(format)));
 
                         inhaleAverageTime.set(inhaleTime + "");
                         exhaleAverageTime.set(exhaleTime + "");
