@@ -15,6 +15,7 @@ import com.ixdator.video.ijkplayer.VideoInfo
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -28,6 +29,7 @@ class WearVideoActivity : IABindingActivity<WearVideoViewModel, WearVideoBinding
      */
     private val playerController by lazy { VideoPlayerHelper(this, findViewById(R.id.videoCtrl)) }
     lateinit var videoUrl : String
+    private var startDisposable: Disposable? = null
 
     private fun readVideoExtra() {
         val intent = intent
@@ -101,7 +103,7 @@ class WearVideoActivity : IABindingActivity<WearVideoViewModel, WearVideoBinding
         // stays uninitialized and that read throws.
         readVideoExtra()
         // Start playback one second after the screen has been set up
-        Observable.timer(1, TimeUnit.SECONDS)
+        startDisposable = Observable.timer(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(Consumer<Long> {
@@ -114,6 +116,7 @@ class WearVideoActivity : IABindingActivity<WearVideoViewModel, WearVideoBinding
     }
 
     override fun onDestroy() {
+        startDisposable?.dispose()
         if (null != playerController)
             playerController.release()
         super.onDestroy()
