@@ -18,6 +18,7 @@ import com.ixdator.proc.view.ui.home.vm.AudioPlayerVeiwModel;
 public class AudioPlayerActivity extends IABindingActivity<AudioPlayerVeiwModel, ActivityAudioPlayerBinding> {
     private int audioType = 0;
     private int resId;
+    private ObjectAnimator anim;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class AudioPlayerActivity extends IABindingActivity<AudioPlayerVeiwModel,
         AudioUtils.getInstance().playVoice(getApplication(), resId, dataBinding.getRoot());
         // A linear, endlessly repeating rotation to 360 degrees over 5000 ms turns the background
         // once every 5 seconds at constant speed.
-        ObjectAnimator anim = ObjectAnimator.ofFloat(dataBinding.playBg, "rotation", 360.0f);
+        anim = ObjectAnimator.ofFloat(dataBinding.playBg, "rotation", 360.0f);
         anim.setInterpolator(new LinearInterpolator());
         anim.setDuration(5000);
         anim.setRepeatCount(Animation.INFINITE);
@@ -52,6 +53,9 @@ public class AudioPlayerActivity extends IABindingActivity<AudioPlayerVeiwModel,
         // down.
         AudioUtils.getInstance().stop();
         AudioUtils.getInstance().reset();
+        if (anim != null) {
+            anim.cancel();
+        }
         super.onDestroy();
     }
 
