@@ -122,6 +122,7 @@ class SportRecureActivity : IABindingActivity<SportRecureOptViewModel, SportRecu
         ServiceController.getInstance().udpClient.subscribe(udpSubscriber)
         // Subscribes to the hardware topic of this task's device; onPause unsubscribes the same
         // list.
+        topics.clear()
         topics.add("hardware/" + taskEntity.deviceId)
         ServiceController.getInstance().subscribe(topics)
     }
