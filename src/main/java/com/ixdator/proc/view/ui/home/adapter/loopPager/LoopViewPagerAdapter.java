@@ -97,6 +97,11 @@ public class LoopViewPagerAdapter extends PagerAdapter implements ViewPager.OnPa
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
