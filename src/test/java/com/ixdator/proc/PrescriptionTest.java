@@ -3,6 +3,7 @@ package com.ixdator.proc;
 import static com.ixdator.proc.TestServer.viewWithText;
 import static com.ixdator.proc.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -310,6 +311,12 @@ public class PrescriptionTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SportPrescriptionFragment tab = prescriptionTab(main);
         waitFor(() -> shows(tab.getView(), "今日未完成"));
+        // Pulling to refresh before any day is picked reloads today.
+        SmartRefreshLayout refresh = tab.getView().findViewById(R.id.swipLayout);
+        refresh.autoRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertNotEquals("当前时间不在处方执行的时间内", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(tab.getView(), "今日未完成"));
         viewWithText(tab.getView(), "修改处方").performClick();
 
         PrescriptionOptActivity current = next(main, PrescriptionOptActivity.class);

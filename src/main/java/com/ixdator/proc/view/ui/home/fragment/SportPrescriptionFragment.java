@@ -520,10 +520,12 @@ public class SportPrescriptionFragment
                         }
                     }
                 }
-                // Only a task day is reloaded; otherwise the no-task state is shown. The spinner
-                // is stopped below because this branch may start no load.
-                if (flag) {
-                    viewModel.getHomePageData(type, lastTime);
+                // Only a task day is reloaded, or, while no date is picked yet, the day last
+                // loaded (today, or the day of the last PrescriptionOverEvent); otherwise the
+                // no-task state is shown. The spinner is stopped below because this branch may
+                // start no load.
+                if (flag || lastTime == 0) {
+                    viewModel.getHomePageData(type, lastTime == 0 ? eventMillis : Long.valueOf(lastTime));
                 } else {
                     ToastUtil.show("当前时间不在处方执行的时间内");
                     viewModel.trainDetailShowFlag.set(false);
