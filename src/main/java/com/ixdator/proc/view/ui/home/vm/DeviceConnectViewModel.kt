@@ -164,7 +164,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
     private fun startClient() {
         // The replacement server is assigned only after startServer() returns, on the scheduler's
         // thread. Until then, server still holds the previous value.
-        if (server == null || server!!.isStarted) {
+        if (server == null || !server!!.isStarted) {
               g_2.d(1)
                 .l(f.a.s.a_2.b())
                 .e(f.a.s.a_2.b())
@@ -537,6 +537,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
                 override fun onClick(v: View?) {
                     // Reset so a new send round can repeat until a fresh reply arrives.
                     configSuccess.set(false)
+                    sendTimes = 0
                     // Trimming removes spaces and control characters, so a value of only blanks
                     // counts as empty.
                     ssid = wifissid.text.toString().trim { it <= ' ' }
