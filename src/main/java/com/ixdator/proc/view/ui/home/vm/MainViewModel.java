@@ -146,7 +146,7 @@ public class MainViewModel extends IAViewModel {
      */
     public void upLoadVersionDlg() {
         int forceUpdate = data.getForceUpdate();
-        boolean cancelable = forceUpdate == 1;
+        boolean cancelable = forceUpdate != 1;
         Activity activity = AppManager.getAppManager().currentActivity();
         dialog = new AppDialog(activity, R.layout.dialog_upversion_layout, cancelable);
         dialog.setVersion(version);
