@@ -612,10 +612,10 @@ public class PersonInfoViewModel extends IAViewModel {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent intent) {
                 if (requestCode == 10087 && resultCode == Activity.RESULT_OK) {
-                    // When EXTRA_OUTPUT is given, the camera may return no intent at all. The
-                    // photo is then read from avatarUri, kept on the callback so it lasts from
+                    // When EXTRA_OUTPUT is given, the camera may return no intent, or one without
+                    // data. The photo is then read from avatarUri, kept on the callback so it lasts from
                     // launch until the result.
-                    if (intent != null) {
+                    if (intent != null && intent.getData() != null) {
                         startPhotoZoom(intent.getData());
                     } else {
                         startPhotoZoom(avatarUri);
@@ -627,6 +627,7 @@ public class PersonInfoViewModel extends IAViewModel {
 
     public void startPhotoZoom(Uri uri) {
         StartForResultActivity.start(AppManager.getCurrentActivity(), new StartForResultActivity.Callback() {
+            String cropPath = null;
             @Override
             public void onActivityCreate(StartForResultActivity activity) {
                 try {
@@ -636,9 +637,9 @@ public class PersonInfoViewModel extends IAViewModel {
                     File imgFile = new File(externalFilesDir, File.separator + "avatar-crop-" + System.currentTimeMillis() + ".jpg");
                     imgFile.createNewFile();
                     avatarCropUri = FileProvider.getUriForFile(activity, "com.ixdator.proc.fileprovider", imgFile);
-                    // filepath is assigned when the crop screen opens, before any result arrives.
+                    // filepath is assigned only after a successful crop result.
                     // postUserImage later uploads whatever file this points at.
-                    filepath = imgFile.getAbsolutePath();
+                    cropPath = imgFile.getAbsolutePath();
                     // 500 is passed as both outputX and outputY, so with the 1:1 aspect the crop
                     // comes out as 500x500.
                     Intent intent = getCropIntent(activity, uri, avatarCropUri, 500);
@@ -653,6 +654,7 @@ public class PersonInfoViewModel extends IAViewModel {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent intent) {
                 if (requestCode == 10088 && resultCode == Activity.RESULT_OK) {
+                    filepath = cropPath;
                     // set() does not notify when the value is unchanged, so notifyChange forces
                     // the bound view to rebind and reload the file.
                     userImg.set(filepath);
