@@ -82,6 +82,9 @@ public class WebFragment extends IABindingFragment<WebViewModel, FragmentWebBind
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request,
                                     WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             isSuccess = false;
             errorLayout.setErrorContent(2);
