@@ -266,6 +266,7 @@ public class LoginViewModel extends IAViewModel {
                                 EventBus.getDefault().post(new PrescriptionOverEvent(0, null));
                                 startActivity(MainActivity.class);
                                 finishActivity();
+                                return;
                             }
                             HeardImgUtils.getPic(activity, person.getImageUrl(), new DownloadUtil.OnDownloadListener() {
                                 @Override
