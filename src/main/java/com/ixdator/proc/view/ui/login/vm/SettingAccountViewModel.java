@@ -34,6 +34,7 @@ public class SettingAccountViewModel extends IAViewModel {
     public final ObservableField<String> hintDes = new ObservableField<>();
     private ThirdPartInfoEntity loginBean;
     private SettingAccountActivity acivity;
+    private CountDownTimer timer;
 
     public SettingAccountViewModel(Application application, IACommonViewModel viewModel) {
         super(application, viewModel);
@@ -121,6 +122,7 @@ public class SettingAccountViewModel extends IAViewModel {
                                 UserManager.getInstance().saveUserHeight(user.getHeight());
                                 UserManager.getInstance().saveUserWeight(user.getWeight());
 
+                                if (timer != null) timer.cancel();
                                 startActivity(MainActivity.class);
                                 finishActivity();
                             }
@@ -137,6 +139,7 @@ public class SettingAccountViewModel extends IAViewModel {
         Intent intent = new Intent();
         loginBean.setPhone(phone);
         intent.putExtra("third_userinfo", loginBean);
+        if (timer != null) timer.cancel();
         startActivity(PersonInfoSettingActivity.class, intent);
         finishActivity();
     }
@@ -146,7 +149,8 @@ public class SettingAccountViewModel extends IAViewModel {
         String phone = acivity.getPhone();
         if (TextUtils.isEmpty(phone)) return;
 
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 acivity.setCountDown(millisUntilFinished);
@@ -173,6 +177,7 @@ public class SettingAccountViewModel extends IAViewModel {
             @Override
             public void onError(Throwable e) {
                 ToastUtil.show("服务器开小差了~");
+                acivity.dismissLoading();
             }
 
             @Override
