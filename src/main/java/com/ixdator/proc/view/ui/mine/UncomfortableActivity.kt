@@ -62,8 +62,8 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
             }
         })
 
-        // Any emission calls B(true), whatever its value. onRefresh calls B(false) before
-        // reloading.
+        // Any emission calls setNoMoreData(true), whatever its value. onRefresh, onRestart and
+        // onErrorClick call setNoMoreData(false) before reloading.
         viewModel.noMoreData.observe(this, Observer { dataBinding.refreshLayout.setNoMoreData(true) })
 
         // Called on both the refresh and load-more paths, so each ends whichever is running.
@@ -78,6 +78,7 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
      */
     override fun onErrorClick() {
         super.onErrorClick()
+        dataBinding.refreshLayout.setNoMoreData(false)
         viewModel.onRefresh()
     }
 
@@ -101,6 +102,7 @@ class UncomfortableActivity : IABindingActivity<UncomfortableViewModel, Uncomfor
      */
     override fun onRestart() {
         super.onRestart()
+        dataBinding.refreshLayout.setNoMoreData(false)
         viewModel.onRefresh()
     }
 
