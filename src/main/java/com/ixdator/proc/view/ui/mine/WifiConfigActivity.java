@@ -146,9 +146,14 @@ public class WifiConfigActivity extends IABindingActivity<WifiConfigViewModel, A
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment fragment = fragmentManager.findFragmentById(R.id.fragmentContainer);
-        if (fragment != null) {
-            transaction.remove(fragment);
+        boolean removed = false;
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != null && fragment.getId() == R.id.fragmentContainer) {
+                transaction.remove(fragment);
+                removed = true;
+            }
+        }
+        if (removed) {
             fragmentManager.popBackStack();
             transaction.commit();
         }
