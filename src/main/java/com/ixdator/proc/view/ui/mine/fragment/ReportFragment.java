@@ -160,6 +160,9 @@ public class ReportFragment extends IABindingFragment<ReportFragmentViewModel, F
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, final WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             isSuccess = false;
             errorLayout.setErrorContent(2);
