@@ -49,11 +49,11 @@ class AddDiscomfortViewModel(application: Application, model: IACommonViewModel?
         entity.systolic = systolicValue.get()
         entity.glu = bSugarValue.get()
         // Strip leading/trailing separators from the comma-joined symptom list
-        if (symptom.contains(",")) symptom = symptom.replace(",", " ").trim().replace(
+        val sentSymptom = if (symptom.contains(",")) symptom.replace(",", " ").trim().replace(
             " ", ","
-        )
+        ) else symptom
         // Example: checking a then b gives "a,b,", which is sent as "a,b".
-        entity.symptom = symptom
+        entity.symptom = sentSymptom
         ApiClient.getInstance().addDiscomfort(entity)
             .subscribe(object : HttpCallback<HttpResult<Any>>() {
                 override fun onResult(result: HttpResult<Any>, isSuccess: Boolean) {
