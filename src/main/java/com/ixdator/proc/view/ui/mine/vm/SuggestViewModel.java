@@ -55,7 +55,7 @@ import okhttp3.RequestBody;
 public class SuggestViewModel extends IAViewModel {
     public SuggestViewModel(Application application, IACommonViewModel commonViewModel) {
         super(application, commonViewModel);
-        // textNum must start non-null because the watcher unboxes it on the first edit.
+        // textNum starts at 0 so the counter shows "0/200" before the first edit.
         textNum.set(0);
     }
 
@@ -86,7 +86,7 @@ public class SuggestViewModel extends IAViewModel {
         public void afterTextChanged(Editable s) {
 
             //当前文字超过200字时让其停止
-            if (textNum.get() > 200) {
+            if (s.toString().trim().length() > 200) {
                 return;
             }
 
@@ -165,6 +165,10 @@ public class SuggestViewModel extends IAViewModel {
 
     //获取图片
     private void getImg() {
+        if (fileList.size() >= 4) {
+            ToastUtil.show("最多只能选择4张图片");
+            return;
+        }
         // StartForResultActivity hosts the picker so its result returns to this callback. The
         // launcher is whatever AppManager reports as the current activity.
         StartForResultActivity.start(AppManager.getAppManager().currentActivity(), new StartForResultActivity.Callback() {
@@ -174,7 +178,7 @@ public class SuggestViewModel extends IAViewModel {
                 // leaves room for 3. Request code 10086 must match the check in onActivityResult.
                 Matisse.from(activity)
                         //选择图片
-                        .choose(MimeType.ofAll(), false)
+                        .choose(MimeType.ofImage(), false)
                         //是否在获取到图片后显示小数字
                         .countable(true)
                         //设置图片的最大张数(最多4张)
