@@ -112,6 +112,7 @@ public class TotalPrescriptionViewModel extends IAViewModel {
                     // A server-side failure reports "error" only after page 1; on page 1 it only
                     // shows the toast.
                     if (currentPage != 1) {
+                        currentPage--;
                         onErrotNoMore.setValue("error");
                     }
                 }
@@ -121,6 +122,9 @@ public class TotalPrescriptionViewModel extends IAViewModel {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 // Network errors report "error" on any page.
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 onErrotNoMore.setValue("error");
             }
         });
