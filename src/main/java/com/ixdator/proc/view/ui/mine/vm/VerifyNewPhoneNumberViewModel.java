@@ -72,7 +72,7 @@ public class VerifyNewPhoneNumberViewModel extends IAViewModel {
             showToast("请输入验证码");
             return;
         }
-        String mobile = this.mobileField.get();
+        String mobile = StringUtils.trim(this.mobileField.get());
         if (!RegexUtils.isMobileSimple(mobile)) {
             showToast("请输入正确的手机号");
             return;
