@@ -122,7 +122,7 @@ public class WarningSettingViewModel extends IAViewModel {
         params.setHeartRateMax(heart);
         params.setHeartRateMin(minHeart);
         // Turns the switch back into the stored form: on becomes 0 and off becomes 1.
-        params.setHeartSwitch(heartRateSwitch.get() ? 0 : 1);
+        params.setHeartSwitch(Boolean.TRUE.equals(heartRateSwitch.get()) ? 0 : 1);
 
         int resp = Integer.parseInt(TextUtils.isEmpty(breathRangeMinWarnValue.get()) ? "6" : breathRangeMinWarnValue.get());
         int maxResp = Integer.parseInt(TextUtils.isEmpty(breathRangeMaxWarnValue.get()) ? "40" : breathRangeMaxWarnValue.get());
@@ -140,7 +140,7 @@ public class WarningSettingViewModel extends IAViewModel {
         }
         params.setRespRateMin(resp);
         params.setRespRateMax(maxResp);
-        params.setRespSwitch(breathRangeSwitch.get() ? 0 : 1);
+        params.setRespSwitch(Boolean.TRUE.equals(breathRangeSwitch.get()) ? 0 : 1);
 
         // SpO2 has a single threshold, stored as the minimum.
         int spo = Integer.parseInt(TextUtils.isEmpty(spo2WarnValue.get()) ? "90" : spo2WarnValue.get());
@@ -155,7 +155,7 @@ public class WarningSettingViewModel extends IAViewModel {
         }
         params.setSpo2RateMin(spo);
 
-        params.setSpo2Switch(spo2Switch.get() ? 0 : 1);
+        params.setSpo2Switch(Boolean.TRUE.equals(spo2Switch.get()) ? 0 : 1);
 
         return params;
     }
