@@ -166,6 +166,7 @@ public class WifiConfigViewModel extends IAViewModel implements DeviceApServer.P
 
     public void onDestroy() {
         stopClient();
+        timer.cancel();
     }
 
     public void onGotoWiFiClick(View view) {
