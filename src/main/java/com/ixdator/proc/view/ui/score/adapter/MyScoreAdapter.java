@@ -149,7 +149,10 @@ public class MyScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // the field passes -1, which unchecks every row. ITEM2 never appears in
                 // multi-choice mode, so the -1 there never hits the branch where it would be a
                 // no-op.
-                holder2.value.addTextChangedListener(new SimpleTextWatcher() {
+                if (holder2.watcher != null) {
+                    holder2.value.removeTextChangedListener(holder2.watcher);
+                }
+                holder2.watcher = new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (s.toString().trim().length() > 0) {
@@ -158,7 +161,8 @@ public class MyScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             setChecked(-1);
                         }
                     }
-                });
+                };
+                holder2.value.addTextChangedListener(holder2.watcher);
                 // 数字键盘
                 holder2.value.setInputType(InputType.TYPE_CLASS_NUMBER);
                 // 设置输入框展示
@@ -272,6 +276,7 @@ public class MyScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private ImageView imgCheck;
         private EditText value;
         private TextView tvUnit;
+        private SimpleTextWatcher watcher;
 
         public MyViewHolder2(View view) {
             super(view);
