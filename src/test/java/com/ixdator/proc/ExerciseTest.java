@@ -257,7 +257,11 @@ public class ExerciseTest {
         waitFor(() -> (request[0] = shadowOf(wizard).getNextStartedActivityForResult()) != null);
         int before = TestServer.backend().taskDetails().size();
 
-        QuestionActivity cat = open(QuestionActivity.class, request[0].intent);
+        answer(open(QuestionActivity.class, request[0].intent), 0, CAT_OPTION, 3);
+        // Turning the phone builds the scale again, to be answered from its first question.
+        QuestionActivity cat = (QuestionActivity) opened.get(opened.size() - 1).recreate().get();
+        waitFor(() -> true);
+        assertEquals(0, ((ViewPager) cat.findViewById(R.id.mViewPager)).getCurrentItem());
         int[] picks = {0, 1, 2, 3, 4, 5, 1, 2};
         for (int i = 0; i < 8; i++) {
             answer(cat, i, CAT_OPTION, picks[i]);

@@ -56,7 +56,10 @@ public class QuestionActivity extends IABindingActivity<QuestionViewModel, Activ
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        // No fragment is restored on recreation: the pages are built again from the intent
+        // below, each with its questions, and the pager keeps no page of its own to return to.
+        super.onCreate(null);
+        dataBinding.mViewPager.setSaveEnabled(false);
         dataBinding.setViewModel(viewModel);
         currentPage = 0;
         // This must run before setTitle, because setTitle reads smallType. currentPage is reset

@@ -31,6 +31,9 @@ public class CatQuestionFragment extends IABindingFragment<CatQuestionViewModel,
      */
     private int value = -1;
 
+    public CatQuestionFragment() {
+    }
+
     public CatQuestionFragment(List<String> questions) {
         this.questions = questions;
     }
