@@ -61,10 +61,10 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
         @Override
         public void run() {
             // The task reschedules itself every second while a start time is known;
-            // removeCallbacksAndMessages stops it.
+            // removeCallbacks(updateDurationTask) stops it.
             if (startTime > 0) {
                 execDurationStr
-                        .set(TimeUtil.convertMillisToDataUTC(System.currentTimeMillis() + timeDiff - startTime, "HH:mm:ss"));
+                        .set(TimeUtil.convertMillisToHM(startTime, System.currentTimeMillis() + timeDiff));
                 syncHandler.postDelayed(this, 1000);
             }
         }
@@ -129,19 +129,18 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                             // response answers a stop request.
                             if (execState.get()) {//结束监测
                                 ToastUtil.show("结束监护");
-                                syncHandler.removeCallbacksAndMessages(null);
+                                syncHandler.removeCallbacks(updateDurationTask);
                                 // For entrance type 3, the screen is closed through monitorOver.
-                                // Otherwise it stays open and the end time is rebuilt from the
-                                // shown start text plus the shown duration.
+                                // Otherwise it stays open and the end time is the shown start
+                                // text plus the elapsed time.
                                 if (execState.get() && entranceType == 3) {
                                     monitorOver.setValue("monitorOver");
                                 } else {
                                     execState.set(false);
                                     taskZid = "";
                                     long startTime = TimeUtil.convertToMills(execStartTime.get(), "MM月dd日 HH时mm分");
-                                    long duration = TimeUtil.convertToMills(execDurationStr.get(), "HH:mm:ss");
-                                    long defTime = TimeUtil.convertToMills("1900-01-01 00:00:00", "1900-01-01 00:00:00");
-                                    String endTime = TimeUtil.convertMillisToData(startTime + duration - defTime, "MM月dd日 HH时mm分");
+                                    long duration = System.currentTimeMillis() + timeDiff - SelfMonitoringExecViewModel.this.startTime;
+                                    String endTime = TimeUtil.convertMillisToData(startTime + duration, "MM月dd日 HH时mm分");
                                     execEndTime.set(endTime);
                                 }
                             }else {
@@ -239,14 +238,12 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
     }
 
     public void onDestroy() {
+        syncHandler.removeCallbacks(updateDurationTask);
         updateDurationTask = null;
-        syncHandler.removeCallbacks(null);
         if (client != null) {
             client.stop();
             client = null;
         }
-        syncHandler.removeCallbacksAndMessages(null);
-        syncHandler.quitSafely();
     }
 
 
