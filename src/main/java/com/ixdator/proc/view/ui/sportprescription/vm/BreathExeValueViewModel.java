@@ -132,7 +132,7 @@ public class BreathExeValueViewModel extends IAViewModel {
     public void exeBreathExe() {
         // rightArrowShow only becomes true after setData has stored a record, so hsBreath is
         // non-null past this check.
-        if (!rightArrowShow.get()) {
+        if (!Boolean.TRUE.equals(rightArrowShow.get())) {
             return;
         }
         Intent intent = new Intent();
