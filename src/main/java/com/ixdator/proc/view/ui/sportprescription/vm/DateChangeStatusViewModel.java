@@ -57,6 +57,7 @@ public class DateChangeStatusViewModel extends IAViewModel {
             }
             if (!exited) {
                 DateStatusEntity dateStatusEntity = new DateStatusEntity();
+                dateStatusEntity.setTime(execTime);
                 dateList.add(dateStatusEntity);
             }
         }
