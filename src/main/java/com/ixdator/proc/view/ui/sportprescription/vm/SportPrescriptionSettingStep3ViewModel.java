@@ -277,10 +277,12 @@ public class SportPrescriptionSettingStep3ViewModel extends IAViewModel {
     dialog.findViewById(R.id.cancelBtn).setOnClickListener(v -> {
       // Drops the trailing comma, e.g. "1,3," becomes "1,3".
       result = result.replace(",", " ").trim().replace(" ",",");
-      // Closing with too few days clears frequency, so commit fails until it is chosen again.
+      // Cancel drops the weekday list, which was chosen for the earlier frequency. Closing with
+      // too few days also clears frequency, so commit fails until it is chosen again.
       if (Integer.parseInt(count) > (TextUtils.isEmpty(result) ? 0 : result.split(",").length)) {
         frequency.set("");
       }
+      specificFrequency.set("");
       dialog.dismiss();
     });
     dialog.findViewById(R.id.confirmBtn).setOnClickListener(v -> {
