@@ -17,11 +17,14 @@ import com.ixdator.proc.utils.ToastUtil;
 public class BrokenPopup extends DimPopupWindow {
 
     private final BrokenListener listener;
+    private boolean submitted;
 
     public BrokenPopup(Context context, BrokenListener listener) {
         super(context);
         this.listener = listener;
-        setFocusable(false);
+        // Focusable so the remark field gets the keyboard; dismiss() keeps Back and touches
+        // outside from closing the window.
+        setFocusable(true);
         setOutsideTouchable(false);
     }
 
@@ -36,8 +39,17 @@ public class BrokenPopup extends DimPopupWindow {
                 ToastUtil.show("请选择中断原因");
                 return;
             }
+            submitted = true;
             dismiss();
             listener.onSubmit(checked.getText().toString(), mark.getText().toString().trim());
         });
+    }
+
+    /** Back and touches outside call this too; only a submit closes the window. */
+    @Override
+    public void dismiss() {
+        if (submitted) {
+            super.dismiss();
+        }
     }
 }
