@@ -60,18 +60,26 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int childCount = parent.getChildCount();
+        int spanCount = getSpanCount(parent);
+        int itemCount = state.getItemCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION) {
+                continue;
+            }
+            boolean lastColumn = (position + 1) % spanCount == 0;
+            boolean lastRow = position / spanCount == (itemCount - 1) / spanCount;
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (heightPx > 0) {
+            if (heightPx > 0 && !lastRow) {
                 // line under the item, also covering the column gap on its right
                 int left = child.getLeft() - params.leftMargin;
-                int right = child.getRight() + params.rightMargin + widthPx;
+                int right = child.getRight() + params.rightMargin + (lastColumn ? 0 : widthPx);
                 int top = child.getBottom() + params.bottomMargin;
                 divider.setBounds(left, top, right, top + heightPx);
                 divider.draw(c);
             }
-            if (widthPx > 0) {
+            if (widthPx > 0 && !lastColumn) {
                 // line on the right of the item
                 int top = child.getTop() - params.topMargin;
                 int bottom = child.getBottom() + params.bottomMargin;
