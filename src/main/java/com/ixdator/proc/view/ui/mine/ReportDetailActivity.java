@@ -45,7 +45,9 @@ public class ReportDetailActivity extends IABindingActivity<ReportDetailViewMode
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No fragment is restored on recreation: the report fragments are built again from fresh
+        // data, with their arguments.
+        super.onCreate(null);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
