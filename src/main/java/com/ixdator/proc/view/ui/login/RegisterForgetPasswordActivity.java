@@ -74,11 +74,16 @@ public class RegisterForgetPasswordActivity extends IABindingActivity<IAViewMode
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // A fragment already in the container here is not held by the step fields, so
-        // hideAllFragments could never hide it. It is removed so step 1 starts alone.
-        Fragment fragment = fragmentManager.findFragmentById(R.id.fragmentContainer);
-        if (fragment != null) {
-            fragmentTransaction.remove(fragment);
+        // Fragments already in the container here are not held by the step fields, so
+        // hideAllFragments could never hide them. They are removed so step 1 starts alone.
+        boolean removed = false;
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != null && fragment.getId() == R.id.fragmentContainer) {
+                fragmentTransaction.remove(fragment);
+                removed = true;
+            }
+        }
+        if (removed) {
             fragmentManager.popBackStack();
             fragmentTransaction.commit();
         }

@@ -70,15 +70,20 @@ public class SportPrescriptionActivity extends IABindingActivity<SportPrescripti
     }
 
     /**
-     * If the container already holds a fragment, it is removed before any step is added, so an old
-     * fragment does not sit alongside the new step fragments.
+     * Fragments already in the container are removed before any step is added, so old fragments
+     * do not sit alongside the new step fragments.
      */
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Fragment f = fragmentManager.findFragmentById(R.id.fragmentContainer);
-        if (f != null) {
-            transaction.remove(f);
+        boolean removed = false;
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f != null && f.getId() == R.id.fragmentContainer) {
+                transaction.remove(f);
+                removed = true;
+            }
+        }
+        if (removed) {
             fragmentManager.popBackStack();
             transaction.commit();
         }
