@@ -138,6 +138,9 @@ public class TotalReportPreviewActivity
         // WebView and show error content 2.
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isError = true;
             isSuccess = false;
             errorLayout.setErrorContent(2);
