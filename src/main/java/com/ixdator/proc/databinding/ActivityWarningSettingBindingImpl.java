@@ -497,6 +497,7 @@ public class ActivityWarningSettingBindingImpl extends ActivityWarningSettingBin
 		if ((dirtyFlags & 0x380L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelSpo2WarnValueGetJavaLangObjectNull);
+			this.mboundView10.removeTextChangedListener(viewModelSpo2WarnValue);
 			this.mboundView10.addTextChangedListener(viewModelSpo2WarnValue);
 		}
 		if ((dirtyFlags & 0x308L) != 0) {
@@ -529,22 +530,26 @@ public class ActivityWarningSettingBindingImpl extends ActivityWarningSettingBin
 		if ((dirtyFlags & 0x301L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHeartRateMinWarnValueGetJavaLangObjectNull);
+			this.mboundView2.removeTextChangedListener(viewModelHeartRateMinWarnValue);
 			this.mboundView2.addTextChangedListener(viewModelHeartRateMinWarnValue);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHeartRateMaxWarnValueGetJavaLangObjectNull);
+			this.mboundView3.removeTextChangedListener(viewModelHeartRateMaxWarnValue);
 			this.mboundView3.addTextChangedListener(viewModelHeartRateMaxWarnValue);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelBreathRangeMinWarnValueGetJavaLangObjectNull);
+			this.mboundView6.removeTextChangedListener(viewModelBreathRangeMinWarnValue);
 			this.mboundView6.addTextChangedListener(viewModelBreathRangeMinWarnValue);
 		}
 
 		if ((dirtyFlags & 0x340L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelBreathRangeMaxWarnValueGetJavaLangObjectNull);
+			this.mboundView7.removeTextChangedListener(viewModelBreathRangeMaxWarnValue);
 			this.mboundView7.addTextChangedListener(viewModelBreathRangeMaxWarnValue);
 		}
 	}

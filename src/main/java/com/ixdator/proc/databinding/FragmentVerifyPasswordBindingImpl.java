@@ -190,11 +190,13 @@ public class FragmentVerifyPasswordBindingImpl extends FragmentVerifyPasswordBin
 
             TextViewBindingAdapter.setText(this.etAccount, viewModelAccountFieldGet);
             // The field object is itself the TextWatcher for this EditText.
+            this.etAccount.removeTextChangedListener(viewModelAccountField);
             this.etAccount.addTextChangedListener(viewModelAccountField);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordFieldGet);
+            this.etPassword.removeTextChangedListener(viewModelPasswordField);
             this.etPassword.addTextChangedListener(viewModelPasswordField);
         }
         if ((dirtyFlags & 0x8L) != 0) {
