@@ -247,8 +247,8 @@ public class BindTools {
 
 
 						@Override
-						public void onFinish(boolean isSuccess) {
-							observer.onFinish(isSuccess);
+						public void onFinish(boolean error) {
+							observer.onFinish(error);
 						}
 					});
 		} else {

@@ -150,9 +150,9 @@ public class BreathingExerciseDetailViewModel extends IAViewModel implements Udp
                     }
 
                     @Override
-                    public void onFinish(boolean success) {
-                        super.onFinish(success);
-                        // Sent from onFinish for either success flag, so the screen hears about
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
+                        // Sent from onFinish with or without an error, so the screen hears about
                         // completion after both outcomes.
                         over.setValue("over");
                     }
@@ -214,8 +214,8 @@ public class BreathingExerciseDetailViewModel extends IAViewModel implements Udp
                     }
 
                     @Override
-                    public void onFinish(boolean success) {
-                        super.onFinish(success);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         // Sent after every response, so the screen can stop waiting even when
                         // nothing was filled in.
                         selfGetDataOver.setValue("selfGetDataOver");

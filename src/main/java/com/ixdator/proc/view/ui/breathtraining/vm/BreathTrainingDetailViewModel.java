@@ -272,8 +272,8 @@ public class BreathTrainingDetailViewModel extends IAViewModel implements UdpCli
                         }
                     }
                     @Override
-                    public void onFinish(boolean isRequestSuccess) {
-                        super.onFinish(isRequestSuccess);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         // This runs on success and on failure, so the button unlocks either way.
                         // execState is unchanged after a failure, so the same action can be
                         // retried.

@@ -177,8 +177,8 @@ public class BreathingMeasurementsViewModel extends IAViewModel implements UdpCl
             }
 
             @Override
-            public void onFinish(boolean isSuccess) {
-                super.onFinish(isSuccess);
+            public void onFinish(boolean error) {
+                super.onFinish(error);
             }
         });
     }

@@ -61,8 +61,8 @@ public class BreathingExerciseViewModel extends IAViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean isFlag) {
-                        super.onFinish(isFlag);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         // This only marks the end of the request; the outcome travels through
                         // liveData and onErrotNoMore.
                         refreshFinish.setValue("finish");

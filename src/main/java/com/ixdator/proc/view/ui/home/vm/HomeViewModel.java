@@ -129,8 +129,8 @@ public class HomeViewModel extends IAViewModel {
                     }
 
                     @Override
-                    public void onFinish(boolean isFirst) {
-                        super.onFinish(isFirst);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         // Posted after the base class's onFinish handling has run.
                         updataFinish.setValue("finish");
                     }

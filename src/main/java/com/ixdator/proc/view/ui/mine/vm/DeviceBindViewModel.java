@@ -154,8 +154,8 @@ public class DeviceBindViewModel extends IAViewModel {
             }
 
             @Override
-            public void onFinish(boolean isSuccess) {
-                if (isSuccess) {
+            public void onFinish(boolean error) {
+                if (error) {
                     Tools.postDelayed(() -> finishActivity(), 500);
                 }
             }

@@ -153,8 +153,8 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                     }
 
                     @Override
-                    public void onFinish(boolean showDialog) {
-                        super.onFinish(showDialog);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         isPostData = false;
                     }
                 });
