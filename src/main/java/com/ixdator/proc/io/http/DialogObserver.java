@@ -38,7 +38,7 @@ public abstract class DialogObserver<T extends HttpResult> extends SimpleObserve
     {
         setResult(data);
         resultCode = data.getCode();
-        onNext(data, data.getCode() == 200 ? true : false);
+        onNext(data, data.getCode() == 200);
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class DialogObserver<T extends HttpResult> extends SimpleObserve
     {
     }
 
-    public abstract void onNext(T data, boolean hasData);
+    public abstract void onNext(T data, boolean success);
 
     public T getResult()
     {

@@ -24,7 +24,7 @@ public abstract class DialogObserver2<T extends HttpResult> extends DialogObserv
     }
 
     @Override
-    public final void onNext(T t, boolean hasData)
+    public final void onNext(T t, boolean success)
     {
         if (t.isSuccessful())
             onNext0(t);

@@ -123,8 +123,8 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                 .saveTaskDetail(taskExeOverEntity)
                 .subscribe(new DialogObserver<HttpResult>() {
                     @Override
-                    public void onNext(HttpResult httpResult, boolean showDialog) {
-                        if (showDialog){
+                    public void onNext(HttpResult httpResult, boolean success) {
+                        if (success){
                             // execState still holds the pre-request state, so true means this
                             // response answers a stop request.
                             if (execState.get()) {//结束监测
@@ -165,8 +165,8 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                 .getSelfMonitoringData(UserManager.getInstance().getUserId(), entranceType == 3 ? 0 : 1)
                 .subscribe(new DialogObserver<HttpResult<SelfMonitorStatusData>>() {
                     @Override
-                    public void onNext(HttpResult<SelfMonitorStatusData> httpResult, boolean showDialog) {
-                        if (showDialog) {
+                    public void onNext(HttpResult<SelfMonitorStatusData> httpResult, boolean success) {
+                        if (success) {
                             SelfMonitorStatusData statusData = httpResult.getData();
                             // Null data means no session is running, so all time fields reset.
                             if(statusData==null){//结束监测

@@ -38,10 +38,10 @@ public class SportPrescriptionSettingStep4ViewModel extends IAViewModel {
     postBean.setPersonZid(UserManager.getInstance().getUserId());
     HttpClient.getInstance().saveRecipeInfo(postBean).subscribe(new DialogObserver<HttpResult>() {
       @Override
-      public void onNext(HttpResult httpResult, boolean isNetWork) {
+      public void onNext(HttpResult httpResult, boolean success) {
         // Only a network result caches the prescription and closes the screen; otherwise the
         // server message is shown.
-        if (isNetWork) {
+        if (success) {
           UserManager.getInstance().saveUserPrescriptInfo(Tools.toJson(postBean));
           ToastUtil.show("处方创建完成");
           SharePreferenceUtil.put( SharePreferenceUtil.SPFILENAME.BASE_FILE, "home_page_data_updata_time", 0L);
