@@ -48,11 +48,11 @@ import com.ixdator.proc.view.ui.device.WearVideoActivity
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
-import f.a.g_2
-import f.a.p.c
-
 import io.netty.channel.ChannelHandlerContext
 import io.netty.channel.socket.DatagramPacket
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -149,10 +149,10 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
     private fun getGpsPermission(v: View) {
         val act = AppManager.getCurrentActivity()
         AndPermission.with(act)
-            .a()
-            .a(Manifest.permission.ACCESS_FINE_LOCATION)
-            .e(GpsPermissionListener(this, act, v))
-            .c(object : Action<List<String?>?> {
+            .runtime()
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+            .onDenied(GpsPermissionListener(this, act, v))
+            .onGranted(object : Action<List<String?>?> {
                 override fun onAction(data: List<String?>?) {
                     showDialog(v)
                 }
@@ -165,11 +165,11 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
         // The replacement server is assigned only after startServer() returns, on the scheduler's
         // thread. Until then, server still holds the previous value.
         if (server == null || !server!!.isStarted) {
-              g_2.d(1)
-                .l(f.a.s.a_2.b())
-                .e(f.a.s.a_2.b())
-                .i(
-                    c { aInteger: Int? ->
+              Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
+                    Consumer { aInteger: Int? ->
                         val nettyServer = NettyServer(getApplication())
                         nettyServer.addServerListener(this@DeviceConnectViewModel)
                         nettyServer.startServer()
@@ -183,7 +183,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
         bindDeviceId.set(entity?.deviceId)
         // bindStateField is true exactly when a device id is present. bindDevice() uses it to
         // choose between unbinding and binding.
-        val isEmpty = com.ihongqiqu.util.b_2.a(entity?.deviceId)
+        val isEmpty = com.ihongqiqu.util.StringUtils.isEmpty(entity?.deviceId)
         bindStateField.set(!isEmpty)
 
         // With no device id, no UDP user is registered and the shown Wi-Fi name is cleared.
@@ -216,13 +216,13 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
         val currentUserId = UserManager.getInstance().personZid
         if (bindStateField.get() == true) {
             val builder = MaterialDialog.Builder(view.context)
-                .w(R.string.app_string_config_tip)
-                .f("是否要解绑设备？")
-                .t(R.string.base_string_confirm)
-                .s(R.color.common_color_warning)
-                .n(R.string.base_string_cancel)
-                .m(R.color.base_grey_color)
-                .q(object : MaterialDialog.SingleButtonCallback {
+                .title(R.string.app_string_config_tip)
+                .content("是否要解绑设备？")
+                .positiveText(R.string.base_string_confirm)
+                .positiveColorRes(R.color.common_color_warning)
+                .negativeText(R.string.base_string_cancel)
+                .negativeColorRes(R.color.base_grey_color)
+                .onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                         HttpClient.getInstance()
                             .unbindDevice(currentUserId, bindDeviceId.get(), 0, "")
@@ -237,7 +237,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
                                         if (bindDeviceId.get()?.startsWith("11")!!) {
                                             val event = BleBindEvent()
                                             event.setBindStatus(BleBindStatus.unbind)
-                                            EventBus.c().k(event)
+                                            EventBus.getDefault().post(event)
                                         }
                                         loadData()
                                     } else {
@@ -247,9 +247,9 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
                             })
                     }
                 })
-                .a(true)
+                .autoDismiss(true)
 
-            builder.v()
+            builder.show()
         } else {
             BindUtil.bind(
                 AppManager.getCurrentActivity(),
@@ -325,7 +325,7 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
                         UserManager.getInstance().saveMac("")
                         val event = BleBindEvent()
                         event.setBindStatus(BleBindStatus.unbind)
-                        EventBus.c().k(event)
+                        EventBus.getDefault().post(event)
                         show5AConfiger.set(0)
                         return
                     }
@@ -334,13 +334,13 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
                         UserManager.getInstance().saveMac("")
                         val event = BleBindEvent()
                         event.setBindStatus(BleBindStatus.unbind)
-                        EventBus.c().k(event)
+                        EventBus.getDefault().post(event)
                         show5AConfiger.set(0)
                     } else {
                         UserManager.getInstance().saveMac(respEntity.mac.uppercase(Locale.getDefault()))
                         val event = BleBindEvent()
                         event.setBindStatus(BleBindStatus.bind)
-                        EventBus.c().k(event)
+                        EventBus.getDefault().post(event)
                         // 8 has the same value as View.GONE, and 0 as View.VISIBLE.
                         show5AConfiger.set(8)
                     }
