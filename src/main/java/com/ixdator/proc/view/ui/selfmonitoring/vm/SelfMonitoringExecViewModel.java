@@ -61,10 +61,10 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
         @Override
         public void run() {
             // The task reschedules itself every second while a start time is known;
-            // removeCallbacksAndMessages stops it.
+            // removeCallbacks(updateDurationTask) stops it.
             if (startTime > 0) {
                 execDurationStr
-                        .set(TimeUtil.convertMillisToDataUTC(System.currentTimeMillis() + timeDiff - startTime, "HH:mm:ss"));
+                        .set(TimeUtil.convertMillisToHM(startTime, System.currentTimeMillis() + timeDiff));
                 syncHandler.postDelayed(this, 1000);
             }
         }
@@ -123,25 +123,24 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                 .saveTaskDetail(taskExeOverEntity)
                 .subscribe(new DialogObserver<HttpResult>() {
                     @Override
-                    public void onNext(HttpResult httpResult, boolean showDialog) {
-                        if (showDialog){
+                    public void onNext(HttpResult httpResult, boolean success) {
+                        if (success){
                             // execState still holds the pre-request state, so true means this
                             // response answers a stop request.
                             if (execState.get()) {//结束监测
                                 ToastUtil.show("结束监护");
-                                syncHandler.removeCallbacksAndMessages(null);
+                                syncHandler.removeCallbacks(updateDurationTask);
                                 // For entrance type 3, the screen is closed through monitorOver.
-                                // Otherwise it stays open and the end time is rebuilt from the
-                                // shown start text plus the shown duration.
+                                // Otherwise it stays open and the end time is the shown start
+                                // text plus the elapsed time.
                                 if (execState.get() && entranceType == 3) {
                                     monitorOver.setValue("monitorOver");
                                 } else {
                                     execState.set(false);
                                     taskZid = "";
                                     long startTime = TimeUtil.convertToMills(execStartTime.get(), "MM月dd日 HH时mm分");
-                                    long duration = TimeUtil.convertToMills(execDurationStr.get(), "HH:mm:ss");
-                                    long defTime = TimeUtil.convertToMills("1900-01-01 00:00:00", "1900-01-01 00:00:00");
-                                    String endTime = TimeUtil.convertMillisToData(startTime + duration - defTime, "MM月dd日 HH时mm分");
+                                    long duration = System.currentTimeMillis() + timeDiff - SelfMonitoringExecViewModel.this.startTime;
+                                    String endTime = TimeUtil.convertMillisToData(startTime + duration, "MM月dd日 HH时mm分");
                                     execEndTime.set(endTime);
                                 }
                             }else {
@@ -154,8 +153,8 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                     }
 
                     @Override
-                    public void onFinish(boolean showDialog) {
-                        super.onFinish(showDialog);
+                    public void onFinish(boolean error) {
+                        super.onFinish(error);
                         isPostData = false;
                     }
                 });
@@ -166,8 +165,8 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
                 .getSelfMonitoringData(UserManager.getInstance().getUserId(), entranceType == 3 ? 0 : 1)
                 .subscribe(new DialogObserver<HttpResult<SelfMonitorStatusData>>() {
                     @Override
-                    public void onNext(HttpResult<SelfMonitorStatusData> httpResult, boolean showDialog) {
-                        if (showDialog) {
+                    public void onNext(HttpResult<SelfMonitorStatusData> httpResult, boolean success) {
+                        if (success) {
                             SelfMonitorStatusData statusData = httpResult.getData();
                             // Null data means no session is running, so all time fields reset.
                             if(statusData==null){//结束监测
@@ -239,14 +238,12 @@ public class SelfMonitoringExecViewModel extends IAViewModel implements UdpClien
     }
 
     public void onDestroy() {
+        syncHandler.removeCallbacks(updateDurationTask);
         updateDurationTask = null;
-        syncHandler.removeCallbacks(null);
         if (client != null) {
             client.stop();
             client = null;
         }
-        syncHandler.removeCallbacksAndMessages(null);
-        syncHandler.quitSafely();
     }
 
 
