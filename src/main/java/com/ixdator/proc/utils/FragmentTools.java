@@ -34,6 +34,25 @@ public class FragmentTools {
     }
 
     /**
+     * Removes every fragment in containerId, such as the steps restored after recreation, and
+     * pops the back stack when there were any, so a step screen starts from a fresh set.
+     */
+    public static void removeFromContainer(FragmentManager fragmentManager, int containerId) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        boolean removed = false;
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != null && fragment.getId() == containerId) {
+                transaction.remove(fragment);
+                removed = true;
+            }
+        }
+        if (removed) {
+            fragmentManager.popBackStack();
+            transaction.commit();
+        }
+    }
+
+    /**
      * Hides the fragment under oldKey (if any and different) and shows the one under newKey,
      * adding it to containerId the first time. Returns the key now shown: newKey, or oldKey when
      * the map has no fragment for newKey.

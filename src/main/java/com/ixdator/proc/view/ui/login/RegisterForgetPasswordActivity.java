@@ -3,7 +3,6 @@ package com.ixdator.proc.view.ui.login;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -12,6 +11,7 @@ import com.ixdator.proc.base.databind.IABindingActivity;
 import com.ixdator.proc.base.databind.IAViewModel;
 import com.ixdator.proc.databinding.ActivityRegisterBinding;
 import com.ixdator.proc.event.RegisterEvent;
+import com.ixdator.proc.utils.FragmentTools;
 import com.ixdator.proc.view.ui.login.fragment.Register1Fragment;
 import com.ixdator.proc.view.ui.login.fragment.Register2Fragment;
 import com.ixdator.proc.view.ui.login.fragment.Register3Fragment;
@@ -72,21 +72,9 @@ public class RegisterForgetPasswordActivity extends IABindingActivity<IAViewMode
     }
 
     private void initFragment() {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Fragments already in the container here are not held by the step fields, so
         // hideAllFragments could never hide them. They are removed so step 1 starts alone.
-        boolean removed = false;
-        for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment != null && fragment.getId() == R.id.fragmentContainer) {
-                fragmentTransaction.remove(fragment);
-                removed = true;
-            }
-        }
-        if (removed) {
-            fragmentManager.popBackStack();
-            fragmentTransaction.commit();
-        }
+        FragmentTools.removeFromContainer(getSupportFragmentManager(), R.id.fragmentContainer);
     }
 
     /**

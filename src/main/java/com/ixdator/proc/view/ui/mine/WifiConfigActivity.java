@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -16,6 +15,7 @@ import com.ixdator.proc.event.APRuleEvent;
 import com.ixdator.proc.event.QueryWlanEvent;
 import com.ixdator.proc.event.StepChangeEvent;
 import com.ixdator.proc.event.WlanInfoSetEvent;
+import com.ixdator.proc.utils.FragmentTools;
 import com.ixdator.proc.utils.LogUtil;
 import com.ixdator.proc.utils.ToastUtil;
 import com.ixdator.proc.view.ui.mine.fragment.DeviceConfig1Fragment;
@@ -144,19 +144,7 @@ public class WifiConfigActivity extends IABindingActivity<WifiConfigViewModel, A
      * recreation. The step fragments then start from a fresh set.
      */
     private void initFragment() {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        boolean removed = false;
-        for (Fragment fragment : fragmentManager.getFragments()) {
-            if (fragment != null && fragment.getId() == R.id.fragmentContainer) {
-                transaction.remove(fragment);
-                removed = true;
-            }
-        }
-        if (removed) {
-            fragmentManager.popBackStack();
-            transaction.commit();
-        }
+        FragmentTools.removeFromContainer(getSupportFragmentManager(), R.id.fragmentContainer);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ixdator.proc.view.ui.sportprescription;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -12,6 +11,7 @@ import com.ixdator.proc.base.manager.UserManager;
 import com.ixdator.proc.databinding.ActivitySportPrescriptionBinding;
 import com.ixdator.proc.event.StepChangeEvent;
 import com.ixdator.proc.io.entity.SetPrescriptionBean;
+import com.ixdator.proc.utils.FragmentTools;
 import com.ixdator.proc.view.ui.sportprescription.fragment.SportPrescriptionSettingStep1Fragment;
 import com.ixdator.proc.view.ui.sportprescription.fragment.SportPrescriptionSettingStep2Fragment;
 import com.ixdator.proc.view.ui.sportprescription.fragment.SportPrescriptionSettingStep3Fragment;
@@ -74,19 +74,7 @@ public class SportPrescriptionActivity extends IABindingActivity<SportPrescripti
      * do not sit alongside the new step fragments.
      */
     private void initFragment() {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        boolean removed = false;
-        for (Fragment f : fragmentManager.getFragments()) {
-            if (f != null && f.getId() == R.id.fragmentContainer) {
-                transaction.remove(f);
-                removed = true;
-            }
-        }
-        if (removed) {
-            fragmentManager.popBackStack();
-            transaction.commit();
-        }
+        FragmentTools.removeFromContainer(getSupportFragmentManager(), R.id.fragmentContainer);
     }
 
     /**
