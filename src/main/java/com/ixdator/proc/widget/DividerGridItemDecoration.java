@@ -60,31 +60,26 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int childCount = parent.getChildCount();
-        int spanCount = getSpanCount(parent);
-        int itemCount = state.getItemCount();
+        Rect gaps = new Rect();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION) {
-                continue;
-            }
-            boolean lastColumn = (position + 1) % spanCount == 0;
-            boolean lastRow = position / spanCount == (itemCount - 1) / spanCount;
+            // Lines fill the gaps getItemOffsets leaves, so none after the last row or column.
+            getItemOffsets(gaps, child, parent, state);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (heightPx > 0 && !lastRow) {
+            if (gaps.bottom > 0) {
                 // line under the item, also covering the column gap on its right
                 int left = child.getLeft() - params.leftMargin;
-                int right = child.getRight() + params.rightMargin + (lastColumn ? 0 : widthPx);
+                int right = child.getRight() + params.rightMargin + gaps.right;
                 int top = child.getBottom() + params.bottomMargin;
-                divider.setBounds(left, top, right, top + heightPx);
+                divider.setBounds(left, top, right, top + gaps.bottom);
                 divider.draw(c);
             }
-            if (widthPx > 0 && !lastColumn) {
+            if (gaps.right > 0) {
                 // line on the right of the item
                 int top = child.getTop() - params.topMargin;
                 int bottom = child.getBottom() + params.bottomMargin;
                 int left = child.getRight() + params.rightMargin;
-                divider.setBounds(left, top, left + widthPx, bottom);
+                divider.setBounds(left, top, left + gaps.right, bottom);
                 divider.draw(c);
             }
         }
