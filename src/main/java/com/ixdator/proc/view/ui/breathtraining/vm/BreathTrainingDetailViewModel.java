@@ -291,17 +291,14 @@ public class BreathTrainingDetailViewModel extends IAViewModel implements UdpCli
             @Override
             public void onNext(HttpResult<Integer> result, boolean isRequestSuccess) {
                 if (isRequestSuccess) {
+                    Integer data = result.getData();
+                    // The server returns whole minutes, and this converts them to
+                    // milliseconds. For example, 10 becomes 600000. The multiplication is done
+                    // in int before it is widened to long.
+                    totalTime = data * 60 * 1000;
+                    totalTimeLiveData.setValue(totalTime);//从接口获取的总时长，传给UDP进行判断
                     if (execState.get()) {//检测到设备断网时，页面未刷新，状态未改变，后台已经停止任务，重新点击后重开
-                        totalTime = result.getData() * 60 * 1000;
-                        totalTimeLiveData.setValue(totalTime);
                         playOnclick(null);
-                    } else {
-                        Integer data = result.getData();
-                        // The server returns whole minutes, and this converts them to
-                        // milliseconds. For example, 10 becomes 600000. The multiplication is done
-                        // in int before it is widened to long.
-                        totalTime = data * 60 * 1000;
-                        totalTimeLiveData.setValue(totalTime);//从接口获取的总时长，传给UDP进行判断
                     }
                 } else {
                     ToastUtil.show("获取时长失败");
