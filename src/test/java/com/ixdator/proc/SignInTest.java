@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,6 +64,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
+    /** The account file on the phone keeps something under user_password, but not the password. */
+    private void passwordNotKeptInPlainText(String password) {
+        Map<String, ?> kept = RuntimeEnvironment.getApplication().getSharedPreferences("user_file", Context.MODE_PRIVATE).getAll();
+        assertTrue(kept.containsKey("user_password"));
+        assertTrue(!kept.containsValue(password));
+    }
+
     private LoginActivity typeAndLogin(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.userName)).setText(phone);
@@ -80,6 +88,7 @@ public class SignInTest {
         assertEquals(PersonInfoSettingActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(UserManager.getInstance().getToken().length() > 0);
         assertTrue(UserManager.getInstance().getRefreshToken().length() > 0);
+        passwordNotKeptInPlainText("abc12345");
     }
 
     @Test
@@ -174,6 +183,7 @@ public class SignInTest {
         throughTheSteps(0, "13800000011", "abc12345");
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HexTools.byteToHex("abc12345".getBytes()), TestServer.backend().user("13800000011").passwordHex());
+        passwordNotKeptInPlainText("abc12345");
     }
 
     @Test
@@ -305,5 +315,6 @@ public class SignInTest {
         assertEquals(PersonInfoSettingActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(TestServer.backend().user("13800000031").openIds().contains("wx-openid-31"));
         assertTrue(UserManager.getInstance().getToken().length() > 0);
+        passwordNotKeptInPlainText("abc12345");
     }
 }

@@ -1,5 +1,9 @@
 package com.ixdator.proc.utils;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 /**
  * Hex text of byte arrays. Passwords are sent to the server as byteToHex(password.getBytes()),
  * i.e. the lowercase hex of the UTF-8 bytes: "abc12345" gives "6162633132333435".
@@ -22,5 +26,17 @@ public class HexTools {
             out[i * 2 + 1] = HEX_DIGITS[v & 0x0F];
         }
         return new String(out);
+    }
+
+    /**
+     * Lowercase hex of the SHA-256 digest of the text's UTF-8 bytes: what the app keeps of a
+     * password on the phone, never the password itself.
+     */
+    public static String sha256(String text) {
+        try {
+            return byteToHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -99,7 +99,7 @@ public class LoginViewModel extends IAViewModel {
 
                 if (isSuccess && jwtBean != null) {
                     SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_name", username);
-                    SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_password", password);
+                    SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_password", HexTools.sha256(password));
 
                     String token = jwtBean.getAccessToken();  // 登陆的token
                     String refreshToken = jwtBean.getRefreshToken();

@@ -65,7 +65,7 @@ public class Register3ViewModel extends IAViewModel {
                         ToastUtil.show("修改密码成功");
                     }
                     SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE,"user_phone",event.getPhone());
-                    SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE,"user_password",confirmPassword.get());
+                    SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE,"user_password",HexTools.sha256(confirmPassword.get()));
 
                     finishActivity();
                 } else {

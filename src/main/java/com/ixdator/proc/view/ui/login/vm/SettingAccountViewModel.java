@@ -87,7 +87,7 @@ public class SettingAccountViewModel extends IAViewModel {
                         if (isSuccess) {
                             ToastUtil.show("设置账号成功");
                             SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_phone", phone);
-                            SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_password", newPassWord);
+                            SharePreferenceUtil.put(SharePreferenceUtil.SPFILENAME.USER_FILE, "user_password", HexTools.sha256(newPassWord));
                             JwtToken jwtToken = result.getData();
                             if (jwtToken != null) {
                                 UserManager.getInstance().saveRefreshToken(jwtToken.getRefreshToken());
