@@ -43,6 +43,7 @@ import com.ixdator.proc.view.ui.login.fragment.Register3Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -235,7 +236,8 @@ public class SignInTest {
         for (String step : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, "com.android.camera.action.CROP"}) {
             Intent[] started = new Intent[1];
             waitFor(() -> (started[0] = shadowOf(profile).getNextStartedActivity()) != null);
-            StartForResultActivity host = Robolectric.buildActivity(StartForResultActivity.class, started[0]).setup().get();
+            ActivityController<StartForResultActivity> hostController = Robolectric.buildActivity(StartForResultActivity.class, started[0]).setup();
+            StartForResultActivity host = hostController.get();
             Intent request = shadowOf(host).getNextStartedActivity();
             assertEquals(step, request.getAction());
             Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -243,6 +245,10 @@ public class SignInTest {
             try (OutputStream out = new FileOutputStream(new File(host.getExternalFilesDir(null), path))) {
                 out.write(new byte[]{1, 2, 3, 4});
             }
+            // The phone turns while the camera or crop app is open: the host is recreated, asks
+            // nothing again, and the result still reaches the profile.
+            host = hostController.recreate().get();
+            assertEquals(null, shadowOf(host).getNextStartedActivity());
             shadowOf(host).receiveResult(request, Activity.RESULT_OK, null);
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         }

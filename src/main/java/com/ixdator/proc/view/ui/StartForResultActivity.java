@@ -40,7 +40,8 @@ public class StartForResultActivity extends AppCompatActivity {
 
     /**
      * Expects to be launched through start, so that the id extra is present. onActivityCreate
-     * hands this activity to the caller, for example to start another activity for result from it.
+     * hands this activity to the caller, for example to start another activity for result from it;
+     * a recreated activity (rotation) does not call it again, since its request is still open.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +49,7 @@ public class StartForResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start_for_result);
         String callbackId = getCallbackId();
         Callback callback = CALLBACKS.get(callbackId);
-        if (callback != null){
+        if (callback != null && savedInstanceState == null){
             callback.onActivityCreate(this);
         }
     }
@@ -82,8 +83,10 @@ public class StartForResultActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Removes the entry so the static map does not hold the callback after this activity is
-        // gone.
-        CALLBACKS.remove(getCallbackId());
+        // gone. A recreation (rotation) keeps it for the new activity, which gets the result.
+        if (isFinishing()) {
+            CALLBACKS.remove(getCallbackId());
+        }
         super.onDestroy();
     }
 
