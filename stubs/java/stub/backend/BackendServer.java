@@ -581,16 +581,22 @@ public final class BackendServer {
         return new Reply(200, "保存成功", r.user.zid);
     }
 
-    /** Multipart part "imageFile"; data = a URL on this server serving the image. */
+    /** Multipart parts "imageFile" and "personZid" (the signed-in user); data = a URL on this server serving the image. */
     private Object uploadUserImage(Req r) {
         Multipart.Part image = null;
+        String personZid = null;
         for (Multipart.Part p : r.parts()) {
-            if (p.name.trim().equals("imageFile") && p.bytes.length > 0) {
+            if (p.name.equals("imageFile") && p.bytes.length > 0) {
                 image = p;
+            } else if (p.name.equals("personZid")) {
+                personZid = p.text();
             }
         }
         if (image == null) {
             throw new Fail(400, "未收到图片");
+        }
+        if (!r.user.zid.equals(personZid)) {
+            throw new Fail(400, "用户不存在");
         }
         String id = nextId();
         files.put(id, image.bytes);

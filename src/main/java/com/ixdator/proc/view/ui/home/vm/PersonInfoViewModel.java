@@ -206,7 +206,7 @@ public class PersonInfoViewModel extends IAViewModel {
         //创建requestBody
         RequestBody requestBody = RequestBody.create(UserManager.getInstance().getUserId(), MediaType.parse("multipart/form-data"));
         Map<String, RequestBody> params = new HashMap<>();
-        params.put("personZid ", requestBody);
+        params.put("personZid", requestBody);
         HttpClient.getInstance().postPersonHeardImg(part, params).subscribe(new DialogObserver<HttpResult<String>>() {
             @Override
             public void onNext(HttpResult<String> stringHttpResult, boolean isSuccess) {
