@@ -376,6 +376,9 @@ public class MineTest {
         detail.findViewById(R.id.imgPrev).performClick();
         assertEquals("当前日期不在处方周期内", ShadowToast.getTextOfLatestToast());
         assertEquals(url, shadowOf(day[0]).getLastLoadedUrl());
+        // And a month forward again shows that day's page once more.
+        detail.findViewById(R.id.imgNext).performClick();
+        assertEquals(View.VISIBLE, day[0].getVisibility());
 
         detail.findViewById(R.id.rightText).performClick();
         ShareActivity share = next(ShareActivity.class);

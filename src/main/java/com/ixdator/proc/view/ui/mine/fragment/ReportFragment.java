@@ -296,7 +296,8 @@ public class ReportFragment extends IABindingFragment<ReportFragmentViewModel, F
 
     @Override
     public void onDateSelected(LocalDate date) {
-        if (specifyDate != null) {
+        // The date shown is not loaded again, unless a date outside the cycle replaced its page.
+        if (specifyDate != null && isInCycle) {
             if (specifyDate == date.toDate().getTime()) {
                 return;
             }
