@@ -35,8 +35,9 @@ class BloodPressureDialogViewModel(app: Application, iaCommonViewModel: IACommon
 
     //蓝牙适配器
     private val bluetoothAdapter: BluetoothAdapter
-    // 5.0 ble扫描器
-    private val leScanner: BluetoothLeScanner
+    // 5.0 ble扫描器, read from the adapter each time: it is null while Bluetooth is off
+    private val leScanner: BluetoothLeScanner?
+        get() = bluetoothAdapter.bluetoothLeScanner
     // ble扫描的settings
     var scanSetting: ScanSettings? = null
     // 5.0 扫描回调
@@ -67,13 +68,12 @@ class BloodPressureDialogViewModel(app: Application, iaCommonViewModel: IACommon
         .getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
     /**
-     * bluetoothAdapter must be set before leScanner, which comes from it. The permissions array is
-     * declared below this block and is still unset here, so init must not reach
-     * checkBlePermission.
+     * bluetoothAdapter must be set before leScanner is read, since it comes from it. The
+     * permissions array is declared below this block and is still unset here, so init must not
+     * reach checkBlePermission.
      */
     init {
         bluetoothAdapter = bluetoothManager.adapter
-        leScanner = bluetoothAdapter.bluetoothLeScanner
         initBle()
     }
 
@@ -208,12 +208,17 @@ class BloodPressureDialogViewModel(app: Application, iaCommonViewModel: IACommon
     //使用5.0的startScan搜索设备, 失败时重新打开蓝牙
     private fun startScan5() {
         try {
-            // Null filters report every device; the name filter runs in scanCallback. Any
-            // exception falls back to openBle, which goes through the enable and permission steps
-            // again.
+            // Null filters report every device; the name filter runs in scanCallback. An
+            // exception while Bluetooth or location is off falls back to openBle, which goes
+            // through the enable and permission steps again; with both on, a retry would fail the
+            // same way, so the failure is shown instead.
             leScanner?.startScan(null, scanSetting, scanCallback)
         } catch (e: Exception) {
-            openBle()
+            if (isEnabled()) {
+                ToastUtil.show("搜索蓝牙设备失败")
+            } else {
+                openBle()
+            }
         }
     }
 
@@ -224,7 +229,7 @@ class BloodPressureDialogViewModel(app: Application, iaCommonViewModel: IACommon
 
     //5.0 停止搜索
     private fun stopScan5() {
-        leScanner.stopScan(scanCallback)
+        leScanner?.stopScan(scanCallback)
     }
 
     //4.3 扫描回调
