@@ -400,6 +400,13 @@ class DeviceConnectViewModel(app: Application, iaCommonViewModel: IACommonViewMo
             // Cleared so the next onCreate() builds a fresh client.
             client = null
         }
+        // The Netty server a network configuration started is stopped with the screen, and lets go
+        // of this view model.
+        server?.run {
+            removeServerListener(this@DeviceConnectViewModel)
+            stopServer()
+            server = null
+        }
     }
 
     /**********************Netty*******************/
