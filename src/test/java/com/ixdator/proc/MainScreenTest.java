@@ -85,9 +85,9 @@ public class MainScreenTest {
         String token = call("login/user", "{\"loginName\":\"" + phone + "\",\"loginPassword\":\""
                 + HexTools.byteToHex("abc12345".getBytes()) + "\",\"type\":\"1\"}", null)
                 .getAsJsonObject("data").get("accessToken").getAsString();
-        call("freehuxi/user/userInfo", "{\"name\":\"" + name + "\",\"gender\":\"女\",\"phone\":\"" + phone
-                + "\",\"height\":160,\"weight\":50}", token);
-        RequestBody image = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        String zid = call("freehuxi/user/userInfo", "{\"name\":\"" + name + "\",\"gender\":\"女\",\"phone\":\"" + phone
+                + "\",\"height\":160,\"weight\":50}", token).get("data").getAsString();
+        RequestBody image = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("personZid", zid)
                 .addFormDataPart("imageFile", "head.png", RequestBody.create(png(), MediaType.parse("image/png"))).build();
         send(new Request.Builder().url(url("freehuxi/user/uploadUserImage")).post(image), token);
         Intent next = TestServer.logIn(phone, "abc12345");
